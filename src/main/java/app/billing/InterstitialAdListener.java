@@ -1,0 +1,28 @@
+package app.billing;
+
+import android.util.Log;
+
+import adsdk.AdLoadError;
+
+import adstate.AdState;
+
+import base.BaseActivity;
+
+import interstitial.InterstitialLoadCallback;
+import interstitial.InterstitialLoader;
+
+public final class InterstitialAdListener extends InterstitialLoadCallback {
+   @Override
+   public final void onAdFailedToLoad(AdLoadError error) {
+      int showCount = BaseActivity.adShowCount;
+      Log.d("InterstitialADTag", (String) error.message);
+      AdState.interstitialAd = null;
+   }
+
+   @Override
+   public final void onAdLoaded(Object ad) {
+      InterstitialLoader loadedAd = (InterstitialLoader) ad;
+      Log.d("InterstitialADTag", "Ad was loaded.");
+      AdState.interstitialAd = loadedAd;
+   }
+}

@@ -1,0 +1,87 @@
+package app.billing;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import adsdk.ContentCallback;
+
+import adshow.AdShowError;
+
+import adstate.AdState;
+
+import base.BaseActivity;
+
+import core.AppLogger;
+
+import dialogs.LoadingDialogHolder;
+
+import functions.NoArgFunction;
+
+import java.util.Calendar;
+
+public final class InterstitialCallback extends ContentCallback {
+	public final NoArgFunction callback;
+
+	public InterstitialCallback(NoArgFunction callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onAdDismissed() {
+		int showCount = BaseActivity.adShowCount;
+		this.callback.invoke();
+		Calendar.getInstance().getTimeInMillis();
+		Calendar.getInstance().getTimeInMillis();
+		AppLogger unit = AppLogger.INSTANCE;
+
+		try {
+			Dialog dialog = LoadingDialogHolder.dialog;
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		}
+	}
+
+	@Override
+	public final void onAdFailedToShow(AdShowError error) {
+		this.callback.invoke();
+		AdState.interstitialAd = null;
+	}
+
+	@Override
+	public final void onAdShown() {
+		AdState.interstitialAd = null;
+		AppLogger unit = AppLogger.INSTANCE;
+
+		try {
+			Dialog dialog = LoadingDialogHolder.dialog;
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		}
+	}
+}

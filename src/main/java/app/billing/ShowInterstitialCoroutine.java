@@ -1,0 +1,107 @@
+package app.billing;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.RemoteException;
+import android.util.Log;
+
+import adclient.ContentCallbackWrapper;
+import adclient.RemoteInterstitial;
+
+import adlog.AdLogger;
+
+import adstate.AdState;
+
+import com.google.android.gms.internal.ads.hn;
+
+import continuations.ContinuationHandle;
+
+import core.AppLogger;
+
+import coroutines.Scope;
+
+import dialogs.LoadingDialogHolder;
+
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+
+import interstitial.InterstitialLoader;
+
+import runtime.KotlinIntrinsics;
+
+import suspend.SuspendBlock;
+
+public final class ShowInterstitialCoroutine extends SuspendBlock implements TwoArgFunction {
+	public final Activity activity;
+	public final NoArgFunction callback;
+
+	public ShowInterstitialCoroutine(Activity activity, NoArgFunction callback, ContinuationHandle continuation) {
+		super(2, continuation);
+		this.activity = activity;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) this.create((Scope) scope, (ContinuationHandle) continuation);
+		AppLogger unit = AppLogger.INSTANCE;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+		return new ShowInterstitialCoroutine(this.activity, this.callback, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		KotlinIntrinsics.throwOnFailure(result);
+		InterstitialLoader ad = AdState.interstitialAd;
+		if (ad != null) {
+			ad.show(this.activity);
+		}
+
+		InterstitialLoader currentAd = AdState.interstitialAd;
+		if (currentAd != null) {
+			InterstitialCallback contentCallback = new InterstitialCallback(this.callback);
+			hn adImpl = (hn) currentAd;
+
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+
+				RemoteInterstitial remoteAd = adImpl.c;
+				if (remoteAd != null) {
+					remoteAd.setContentCallback(new ContentCallbackWrapper(contentCallback));
+				}
+			} catch (RemoteException e) {
+				AdLogger.logError("#007 Could not call remote method.", e);
+			}
+		}
+
+		AppLogger unit = AppLogger.INSTANCE;
+
+		try {
+			Dialog dialog = LoadingDialogHolder.dialog;
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			StringBuilder builder = new StringBuilder("hideLoadingDialog: ");
+			builder.append(unit);
+			builder.append(" ");
+			Log.i("InterstitialADTag", builder.toString());
+		}
+
+		return unit;
+	}
+}

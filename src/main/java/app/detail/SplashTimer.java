@@ -1,0 +1,38 @@
+package app.detail;
+
+import android.os.CountDownTimer;
+
+import app.ads.AdState;
+
+import com.ralrimex.islamic.SplashActivity;
+
+/**
+ * Ticks every 100 ms and moves on early once an ad is loaded, otherwise when time runs out.
+ */
+public final class SplashTimer extends CountDownTimer {
+    public final SplashActivity activity;
+
+    public SplashTimer(SplashActivity splashActivity, long j) {
+        super(j, 100);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        SplashActivity.showLoadingDialog(this.activity);
+    }
+
+    @Override
+    public final void onTick(long j) {
+        if (AdState.loadedAd != null) {
+            SplashActivity splashActivity = this.activity;
+            CountDownTimer countDownTimer = splashActivity.countDownTimer;
+            // If countDownTimer is this timer, cancelling it keeps onFinish from showing the
+            // dialog a second time.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            SplashActivity.showLoadingDialog(splashActivity);
+        }
+    }
+}
