@@ -2,7 +2,16 @@
 // hands on to kotlin-stdlib.
 package kotlinhelpers;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
@@ -26,5 +35,15 @@ public final class KotlinIntrinsics {
 
     public static void checkParameterNotNull(Object value, String parameter) {
         Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    /** A scope whose coroutines run in the given context (kotlinx's CoroutineScope(context)). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Starts the suspend block at once in the scope; its result comes as a Deferred (kotlinx's async). */
+    public static Deferred<Object> startAsync(CoroutineScope scope, Function1<? super Continuation<Object>, Object> block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> block.invoke(continuation));
     }
 }

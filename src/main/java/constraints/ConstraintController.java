@@ -59,7 +59,7 @@ public abstract class ConstraintController {
                         // The first listener starts tracking and reads the initial state.
                         if (tracker2.listeners.size() == 1) {
                             tracker2.currentState = tracker2.getInitialState();
-                            Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker2.getClass().getSimpleName(), new Object[]{tracker2.currentState}));
+                            Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker2.getClass().getSimpleName(), tracker2.currentState));
                             tracker2.startTracking();
                         }
                         Object obj = tracker2.currentState;
@@ -78,13 +78,13 @@ public abstract class ConstraintController {
 
     /**
      * Does nothing when no spec matches or no listener is set. A null state, or isSatisfied
-     * returning true, sends every matching id to notifyCallback.
+     * returning true, sends every matching id to onConstraintChanged.
      */
     public final void notifyListener(ConstraintListener listener, Object currentState2) {
         if (!this.matchingWorkSpecIds.isEmpty() && listener != null) {
             if (currentState2 == null || this.isSatisfied(currentState2)) {
                 ArrayList workSpecIds = this.matchingWorkSpecIds;
-                ((WorkConstraintsTracker) listener).notifyCallback(workSpecIds);
+                ((WorkConstraintsTracker) listener).onConstraintChanged(workSpecIds);
             } else {
                 ArrayList arrayList = this.matchingWorkSpecIds;
                 WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) listener;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a scrolling column that shows one row per
-// adapter item (made and filled by the adapter) and redraws when the adapter reports a change.
-// Rows are not recycled.
+// adapter item (made and filled by the adapter). Like the real one it lays rows out on the next pass
+// of the main thread, after setAdapter or a reported change. Rows are not recycled.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -14,7 +14,11 @@ import recycler.ItemViewHolder;
 
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
-    private final Runnable observer = this::redraw;
+    private final Runnable redraw = this::redraw;
+    private final Runnable observer = () -> {
+        removeCallbacks(redraw);
+        post(redraw);
+    };
     private ItemAdapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -32,7 +36,7 @@ public class RecyclerView extends ScrollView {
         if (adapter != null) {
             adapter.observable.registerObserver(observer);
         }
-        redraw();
+        observer.run();
     }
 
     private void redraw() {

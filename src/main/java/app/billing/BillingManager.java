@@ -30,7 +30,7 @@ import com.google.android.gms.internal.play_billing.v2_2;
 
 import compat.ReceiverCompat;
 
-import core.LazyHolder;
+import lazy.LazyHolder;
 
 import java.util.ArrayList;
 import java.util.HashSet;

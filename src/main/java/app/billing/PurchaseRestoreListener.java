@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.r0_2;
 
 import billingclient.BillingClient;
+import billingclient.BillingClientStateListener;
 import billingclient.BillingResult;
 import billingclient.BillingResults;
 import billingclient.BillingTask;
@@ -23,13 +24,14 @@ import runtime.KotlinIntrinsics;
 
 import tasks.TimeoutRunnable;
 
-public final class PurchaseRestoreListener {
+public final class PurchaseRestoreListener implements BillingClientStateListener {
    public final BillingManager manager;
 
    public PurchaseRestoreListener(BillingManager manager) {
       this.manager = manager;
    }
 
+   @Override
    public final void onBillingSetupFinished(BillingResult billingResult) {
       KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
       if (billingResult.responseCode == 0) {

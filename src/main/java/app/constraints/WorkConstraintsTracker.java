@@ -13,7 +13,7 @@ import constraints.NetworkNotRoamingController;
 
 import executor.TaskExecutor;
 
-import logging.Logger;
+import work.Logger;
 
 import trackers.NetworkStateTracker;
 import trackers.Trackers;

@@ -2,7 +2,7 @@ package app.detail;
 
 import androidx.lifecycle.d0_2;
 
-import app.callback.FavouriteObserverCallback;
+import callbacks.FavouriteObserverCallback;
 
 import b9.n_2;
 

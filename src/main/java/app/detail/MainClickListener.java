@@ -28,7 +28,7 @@ import com.google.android.gms.internal.play_billing.r_2;
 import com.google.android.gms.internal.play_billing.v2_2;
 
 import app.billing.BillingManager;
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +83,7 @@ final public class MainClickListener implements View.OnClickListener {
                 baseActivity.trackClick("btnRateUsNav_main_activity");
                 RatingDialog ratingDialog = new RatingDialog (baseActivity, 0);
                 // The dialog also gets the host activity through its field after construction.
-                ratingDialog.hostActivity = baseActivity;
+                ratingDialog.context = baseActivity;
                 ratingDialog.show();
                 break;
             }
@@ -144,9 +144,9 @@ final public class MainClickListener implements View.OnClickListener {
                     if (BillingManager.isBillingReady) {
                           // Only the first product from the provider is bought. An empty list
                           // skips the purchase and falls through to the reconnect below.
-                          if (!((ArrayList) BillingManager.emptyListProvider.a()).isEmpty()) {
+                          if (!((ArrayList) BillingManager.emptyListProvider.getValue()).isEmpty()) {
                             z4_2 purchaseParamsBuilder = new z4_2();
-                            n3.h_2 productDetails = (n3.h_2) ((ArrayList) BillingManager.emptyListProvider.a()).get(0);
+                            n3.h_2 productDetails = (n3.h_2) ((ArrayList) BillingManager.emptyListProvider.getValue()).get(0);
                             purchaseParamsBuilder.B = productDetails;
                             // The offer token comes from productDetails.a() when that is non-null.
                             // Otherwise C keeps the new builder's value, and the check below
@@ -227,7 +227,7 @@ final public class MainClickListener implements View.OnClickListener {
                              billingFlowParams.f = v2_2.s(productDetailsParamsList);
 
                             // Launch the billing flow
-                            n3.a_2 billingClient = BillingManager.billingClient;
+                            billingclient.BillingClient billingClient = BillingManager.billingClient;
                             n3.f_2 launchBillingFlowResult = null;
                             if (billingClient != null) {
                                 // When billingClient.a() returns false, the flow stops with result

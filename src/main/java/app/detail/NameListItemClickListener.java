@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.list.NameListAdapter;
 import app.ui.list.NameModel;
 

@@ -50,7 +50,7 @@ class NamesDetailClickListener(
                 val database = MyApplicationClass.database
                 // The duplicate check comes before the insert, so a second tap on the same name
                 // only shows AlreadyAdded. The lookup runs synchronously inside the click handler.
-                if (database.historyDao().isAdded(act.birthName.toString())) {
+                if (database.historyDao.isAdded(act.birthName.toString())) {
                     Toast.makeText(act, act.getString(R.string.AlreadyAdded), Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(act, act.getString(R.string.SuccessfullyAdded), Toast.LENGTH_SHORT).show()

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.os.CountDownTimer;
 
-import app.ads.AdState;
+import adstate.AdState;
 
 import com.ralrimex.islamic.SplashActivity;
 
@@ -24,7 +24,7 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long j) {
-        if (AdState.loadedAd != null) {
+        if (AdState.interstitialAd != null) {
             SplashActivity splashActivity = this.activity;
             CountDownTimer countDownTimer = splashActivity.countDownTimer;
             // If countDownTimer is this timer, cancelling it keeps onFinish from showing the

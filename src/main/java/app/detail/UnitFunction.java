@@ -1,7 +1,7 @@
 package app.detail;
 
 // Function without arguments that returns Unit
-public final class UnitFunction extends t9.i_2 implements s9.a_2 {
+public final class UnitFunction extends lambdas.LambdaBase implements s9.a_2 {
     /**
      * Shared instance; b() always returns the same value, so one object serves all.
      */

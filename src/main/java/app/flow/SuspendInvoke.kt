@@ -1,13 +1,13 @@
 package app.flow
 
-import app.topics.TopicsRequest
+import topics.TopicsRequest
 
 class SuspendInvoke(private val holder: TopicsRepository,
-                                          private val input: TopicsRequest) {
+                                          private val input: TopicsRequest) : suspend () -> Any? {
     /**
      * Each call queries the source again with the same request; nothing is cached.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         return holder.source.getTopics(input)
     }
 }

@@ -67,6 +67,6 @@ public final class TopicsRepository {
         DefaultDispatcher defaultCoroutineDispatcher = AdsConstants.defaultDispatcher;
         // The request runs asynchronously on DispatcherHolder.dispatcher, and its result comes
         // back as a ResultFuture.
-        return r0_2.b(KotlinIntrinsics.startAsync(KotlinIntrinsics.createScope(DispatcherHolder.dispatcher), new SuspendInvoke(this, request, null)));
+        return r0_2.b(KotlinIntrinsics.startAsync(KotlinIntrinsics.createScope(DispatcherHolder.dispatcher), new SuspendInvoke(this, request)));
     }
 }

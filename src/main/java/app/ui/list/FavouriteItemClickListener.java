@@ -13,7 +13,7 @@ import com.ralrimex.islamic.FavouriteActivity;
 import com.ralrimex.islamic.NamesDetailActivity;
 import com.ralrimex.islamic.R;
 
-import entities.FavouriteEntry;
+import favourites.FavouriteEntry;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
         BaseAdapter baseAdapter = this.adapter;
         switch (i) {
             case 0:
-                // Variants 0 and 1 need a NameBaseAdapter whose items are FavouriteEntry;
+                // Variants 0 and 1 need a NameListAdapter2 whose items are FavouriteEntry;
                 // otherwise the casts fail.
-                NameBaseAdapter nameListAdapter2 = (NameBaseAdapter) baseAdapter;
+                NameListAdapter2 nameListAdapter2 = (NameListAdapter2) baseAdapter;
                 KotlinIntrinsics.checkParameterNotNull(nameListAdapter2, "this$0");
                 Intent intent = new Intent(nameListAdapter2.context, NamesDetailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -58,7 +58,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 nameListAdapter2.context.startActivity(intent);
                 return;
             case 1:
-                NameBaseAdapter nameListAdapter22 = (NameBaseAdapter) baseAdapter;
+                NameListAdapter2 nameListAdapter22 = (NameListAdapter2) baseAdapter;
                 KotlinIntrinsics.checkParameterNotNull(nameListAdapter22, "this$0");
                 // In variants 0 and 1, meanings holds the screen and must be a FavouriteActivity.
                 // In the default variant it holds a List.
@@ -79,7 +79,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NameBaseAdapter nameListAdapter23 = (NameBaseAdapter) baseAdapter;
+                NameListAdapter2 nameListAdapter23 = (NameListAdapter2) baseAdapter;
                 KotlinIntrinsics.checkParameterNotNull(nameListAdapter23, "this$0");
                 Intent intent2 = new Intent(nameListAdapter23.context, NamesDetailActivity.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -22,7 +22,7 @@ import recycler.AdapterObservable;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 
-import storage.AppDatabaseHolder;
+import app.db.AppDatabaseHolder;
 
 /**
  * RecyclerView adapter with two variants that differ only in holder and listener classes. Variant
@@ -155,7 +155,7 @@ public final class NameListAdapter extends ItemAdapter {
                 AppDatabase appDatabase = MyApplicationClass.database;
                 // Favourite state is read from the database on every bind, so a rebind reflects
                 // changes made elsewhere.
-                if (AppDatabaseHolder.getInstance().getHistoryDao().isFavourite(boyModel.name)) {
+                if (AppDatabaseHolder.getDatabase().getHistoryDao().isAdded(boyModel.name)) {
                     holder.favouriteButton.setBackgroundResource(R.drawable.added_to_favourite);
                 } else {
                     holder.favouriteButton.setBackgroundResource(R.drawable.favourites);
@@ -177,7 +177,7 @@ public final class NameListAdapter extends ItemAdapter {
                 holder2.arabicText.setText(boyModel2.arabic);
                 AppDatabase appDatabase2 = MyApplicationClass.database;
                 // Favourite state is read from the database on every bind.
-                if (AppDatabaseHolder.getInstance().getHistoryDao().isFavourite(boyModel2.name)) {
+                if (AppDatabaseHolder.getDatabase().getHistoryDao().isAdded(boyModel2.name)) {
                     holder2.favouriteButton.setBackgroundResource(R.drawable.added_to_favourite);
                 } else {
                     holder2.favouriteButton.setBackgroundResource(R.drawable.favourites);

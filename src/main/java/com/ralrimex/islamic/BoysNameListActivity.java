@@ -10,16 +10,20 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
+import wrappers.WrappedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import callbacks.DialogDismissAction;
+import actions.DialogDismissAction;
 
 import com.ralrimex.islamic.room.AppDatabase;
 import com.ralrimex.islamic.room.MyApplicationClass;
 
-import db.AppDatabaseHolder;
+import app.db.AppDatabaseHolder;
 
 import app.detail.BoysNameListClickListener;
 import app.detail.NameListItemClickListener;
@@ -37,15 +41,15 @@ import app.ui.list.NameModel;
 
 import presenter.NameListPresenter;
 
-import recycler.AdapterBase;
+import recycler.ItemAdapter;
 
-import screen.NameListView;
+import callbacks.NameListView;
 
 import app.ui.ActivityRecyclerBinding;
 
 public final class BoysNameListActivity extends BaseActivity implements NameListView {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Reads up to 1643 rows of boysname from NameSearch.db; an empty or missing table gives an
@@ -61,7 +65,7 @@ public final class BoysNameListActivity extends BaseActivity implements NameList
         if (this.cursor != null) {
             if (this.cursor.getCount() > 0) {
                 if (this.cursor != null) {
-                    this.cursor.moveToFirst();
+                    this.cursor.moveToPosition(-1);
                 }
                 try {
                     while (true) {
@@ -113,8 +117,10 @@ public final class BoysNameListActivity extends BaseActivity implements NameList
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = ActivityRecyclerBinding.inflate(this.getLayoutInflater());
-        this.setContentView((ConstraintLayout) this.binding.root);
+        this.setContentView((ConstraintLayout) this.binding.layoutRoot);
         this.logEvent("boys_name_list_activity_onCreate");
+        ((ConstraintLayout) this.binding.layoutRoot).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) this.binding.layoutRoot, new BannerHost(this),
+                new WrappedCallback(this, 0), (FrameLayout) this.binding.adsFrame, getString(R.string.admob_banner)));
         applyConfiguration(this.getResources().getConfiguration());
         // openOrCreateDatabase creates the file if it does not exist; the handle is closed right
         // away.
@@ -157,10 +163,10 @@ public final class BoysNameListActivity extends BaseActivity implements NameList
     }
 
     @Override
-    public void saveName(String name, String meaning, String arabic) {
+    public void onFavouriteClick(String name, String meaning, String arabic) {
         final AppDatabase database = MyApplicationClass.database;
         // A name already present shows AlreadyAdded and nothing is inserted.
-        if (AppDatabaseHolder.getInstance().getHistoryDao().contains(name)) {
+        if (AppDatabaseHolder.getDatabase().getHistoryDao().isAdded(name)) {
             Toast.makeText(
                     this, getString(R.string.AlreadyAdded), Toast.LENGTH_SHORT
             ).show();
@@ -170,12 +176,12 @@ public final class BoysNameListActivity extends BaseActivity implements NameList
                     this, getString(R.string.SuccessfullyAdded), Toast.LENGTH_SHORT
             ).show();
             // Creates the repository on first use before inserting.
-            favouritesModel.get();
+            favouritesModel.getValue();
             FavouriteEntry entry = new FavouriteEntry(name, meaning, arabic, 8);
-            FavouriteRepository.insert(entry);
+            ((FavouriteRepository) favouritesModel.getValue()).insert(entry);
             // nameAdapter is null when no names loaded, so the notify is skipped.
             if (this.nameAdapter != null) {
-                ((AdapterBase) this.nameAdapter).observers.notifyChanged();
+                ((ItemAdapter) this.nameAdapter).observable.notifyChanged();
             }
         }
     }

@@ -4,10 +4,14 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
+import wrappers.WrappedCallback;
 
 import base.BaseActivity;
 
-import callbacks.DialogDismissAction;
+import actions.DialogDismissAction;
 import callbacks.FavouriteObserverCallback;
 
 import app.detail.FavouriteClickListener;
@@ -19,13 +23,13 @@ import favourites.FavouriteRepository;
 
 import lazy.LazyHolder;
 
-import screen.FavouriteScreen;
+import callbacks.FavouriteScreen;
 
 import app.ui.ActivityListBinding;
 
 public final class FavouriteActivity extends BaseActivity implements FavouriteScreen {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -37,6 +41,8 @@ public final class FavouriteActivity extends BaseActivity implements FavouriteSc
         this.setContentView((ConstraintLayout) this.binding.headerBackground);
 
         this.logEvent("favourite_activity_onCreate");
+        ((ConstraintLayout) this.binding.headerBackground).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) this.binding.headerBackground, new BannerHost(this),
+                new WrappedCallback(this, 0), (FrameLayout) this.binding.rangeBackground, getString(R.string.admob_banner)));
 
         this.applyConfiguration(this.getResources().getConfiguration());
 
@@ -47,7 +53,7 @@ public final class FavouriteActivity extends BaseActivity implements FavouriteSc
         if (this.binding != null && this.binding.yearBackground != null) ((ImageButton) this.binding.yearBackground)
                 .setOnClickListener(new FavouriteClickListener(this, 1));
 
-        ((FavouriteRepository) this.favouritesModel.get()).favourites
+        ((FavouriteRepository) this.favouritesModel.getValue()).favourites
 
                .d(this, new FunctionObserver(0,
 

@@ -12,15 +12,19 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
+import wrappers.WrappedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.AppDatabaseHolder;
+import app.db.AppDatabaseHolder;
 import b9.Intrinsics;
 
 import com.ralrimex.islamic.room.AppDatabase;
 import com.ralrimex.islamic.room.MyApplicationClass;
 
-import j9.LazyHolder;
+import lazy.LazyHolder;
 
 import java.util.ArrayList;
 
@@ -31,20 +35,20 @@ import app.detail.NameSearchTextWatcher;
 import app.ui.list.NameListAdapter;
 import app.ui.list.NameModel;
 
-import t3.NameListPresenter;
+import presenter.NameListPresenter;
 
 import app.ui.ActivityRecyclerBinding;
 
-import v3.NameListView;
+import callbacks.NameListView;
 
-import w1.NameAdapterBase;
+import recycler.ItemAdapter;
 
-import w3.BaseActivity;
+import base.BaseActivity;
 
-import x0.DialogDismissAction;
+import actions.DialogDismissAction;
 
-import x3.FavouriteEntry;
-import x3.FavouriteRepository;
+import favourites.FavouriteEntry;
+import favourites.FavouriteRepository;
 
 public final class GirlsNameListActivity extends BaseActivity implements NameListView {
     /**
@@ -61,7 +65,7 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
     public ArrayList names = new ArrayList();
 
     public GirlsNameListActivity() {
-        // The holder is resolved on first use in addToFavourites, where its value is cast to
+        // The holder is resolved on first use in onFavouriteClick, where its value is cast to
         // FavouriteRepository.
         this.favoritesLazy = new LazyHolder(new DialogDismissAction(6, this));
         // The 26 letters A to Z are the entries of the alphabet side list. The alphabet click
@@ -81,6 +85,8 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
         this.binding = inflate;
         setContentView((ConstraintLayout) inflate.layoutRoot);
         logEvent("girls_name_list_activity_onCreate");
+        ((ConstraintLayout) inflate.layoutRoot).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) inflate.layoutRoot, new BannerHost(this),
+                new WrappedCallback(this, 0), (FrameLayout) inflate.adsFrame, getString(R.string.admob_banner)));
         Configuration config = getResources().getConfiguration();
         Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
         applyConfiguration(config);
@@ -161,7 +167,7 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
             if (this.cursor.getCount() > 0) {
                 Cursor cursor = this.cursor;
                 if (cursor != null) {
-                    cursor.moveToFirst();
+                    cursor.moveToPosition(-1);
                 }
                 try {
                     while (true) {
@@ -231,7 +237,7 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
     }
 
     @Override
-    public final void addToFavourites(String name, String meaning, String arabic) {
+    public final void onFavouriteClick(String name, String meaning, String arabic) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(meaning, "meaning");
         Intrinsics.checkNotNullParameter(arabic, "arabic");
@@ -239,13 +245,13 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
         Toast toast = null;
         // Duplicates are detected by name alone, so a second entry with the same name but a
         // different meaning is rejected.
-        if (AppDatabaseHolder.getDatabase().favouriteDao().exists(name)) {
+        if (AppDatabaseHolder.getDatabase().getHistoryDao().isAdded(name)) {
             toast = Toast.makeText(this, getString(R.string.AlreadyAdded), DEFAULT_FLAG);
         } else {
             // The success toast is shown before the insert is requested.
             Toast.makeText(this, getString(R.string.SuccessfullyAdded), DEFAULT_FLAG).show();
-            ((FavouriteRepository) this.favoritesLazy.get()).insert(new FavouriteEntry(name, meaning, arabic, 8));
-            NameAdapterBase nameAdapterBase = this.nameAdapter;
+            ((FavouriteRepository) this.favoritesLazy.getValue()).insert(new FavouriteEntry(name, meaning, arabic, 8));
+            ItemAdapter nameAdapterBase = this.nameAdapter;
             if (nameAdapterBase != null) {
                 // This notifies the list's observers so that rows can redraw with the new
                 // favourite state.

@@ -1,7 +1,7 @@
 package com.ralrimex.islamic
 
 import actions.DialogDismissAction
-import app.billing.AdRetryAction
+import app.billing.ShowInterstitialCoroutine
 import app.billing.BillingManager
 import app.billing.FetchAction
 import app.billing.InterstitialAdListener
@@ -27,12 +27,12 @@ import j9.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import l5.e0_2
-import loading.LoadingDialogHolder
+import dialogs.LoadingDialogHolder
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import state.AdState
+import adstate.AdState
 import app.detail.SplashTimer
 import y2.f_2
 import java.io.File
@@ -224,7 +224,7 @@ class SplashActivity : BaseActivity() {
         val delay = if (hasAd) {
             // Skips the request for premium users and when an ad is already held, so a loaded ad
             // is not requested twice.
-            if (!BillingManager.isPremium && AdState.ad == null) {
+            if (!BillingManager.isPremium && AdState.interstitialAd == null) {
                 Log.d("InterstitialADTag", "Ad load called.")
                 val resources = this.resources
                 val unitId = resources.getString(R.string.admob_splash_interstitial)
@@ -241,7 +241,7 @@ class SplashActivity : BaseActivity() {
         } else {
             2000
         }
-        countDownTimer = SplashTimer(this, delay).start()
+        countDownTimer = SplashTimer(this, delay.toLong()).start()
     }
 
     override fun onDestroy() {
@@ -308,8 +308,8 @@ class SplashActivity : BaseActivity() {
 
             // With an ad held, AdRetryAction runs on h0_2.b with onComplete; otherwise onComplete
             // runs now and the dialog just shown is dismissed.
-            if (AdState.ad != null) {
-                CoroutineScope(h0_2.b).launch(block = AdRetryAction(activity, onComplete, null))
+            if (AdState.interstitialAd != null) {
+                CoroutineScope(h0_2.b).launch(block = ShowInterstitialCoroutine(activity, onComplete, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 onComplete.dismiss()
                 val marker = j_2.a

@@ -6,6 +6,11 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
+import com.ralrimex.islamic.R;
+import wrappers.WrappedCallback;
 
 import b9.n_2;
 
@@ -21,7 +26,7 @@ import s3.ActivityClickListener;
 
 import app.ui.ActivityListBinding;
 
-import w3.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows the lines of allahnames.txt in one list, paired with the lines of allahmeaning.txt.
@@ -50,6 +55,8 @@ public final class AllahNamesActivity extends BaseActivity {
         ConstraintLayout constraintLayout = (ConstraintLayout) activityListBinding.headerBackground;
         setContentView(constraintLayout);
        logEvent("allah_names_activity_onCreate");
+        constraintLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(constraintLayout, new BannerHost(this),
+                new WrappedCallback(this, 0), (FrameLayout) activityListBinding.rangeBackground, getString(R.string.admob_banner)));
 
         Configuration configuration = getResources().getConfiguration();
         n_2.k(configuration, "resources.configuration");

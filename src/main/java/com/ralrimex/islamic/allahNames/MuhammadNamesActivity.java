@@ -6,6 +6,11 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
+import com.ralrimex.islamic.R;
+import wrappers.WrappedCallback;
 
 import b9.n_2;
 
@@ -17,11 +22,11 @@ import java.util.ArrayList;
 
 import app.ui.list.NameListAdapter2;
 
-import s3.MuhammadClickListener;
+import s3.ActivityClickListener;
 
 import app.ui.ActivityListBinding;
 
-import w3.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shows the lines of muhammadnames.txt in one list, paired with the lines of muhammadmeanings.txt.
@@ -51,6 +56,8 @@ public final class MuhammadNamesActivity extends BaseActivity {
         ConstraintLayout constraintLayout = (ConstraintLayout) activityListBinding.headerBackground;
         setContentView(constraintLayout);
        logEvent("muhammad_names_activity_onCreate");
+        constraintLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(constraintLayout, new BannerHost(this),
+                new WrappedCallback(this, 0), (FrameLayout) activityListBinding.rangeBackground, getString(R.string.admob_banner)));
 
         Configuration configuration = getResources().getConfiguration();
         n_2.k(configuration, "resources.configuration");
@@ -65,7 +72,7 @@ public final class MuhammadNamesActivity extends BaseActivity {
             if (dayBackground != null) {
 
                 // The second argument tells the two buttons apart: 0 here, 1 for yearBackground.
-                dayBackground.setOnClickListener(new MuhammadClickListener(this, 0));
+                dayBackground.setOnClickListener(new ActivityClickListener(this, 0));
 
             }
 
@@ -79,7 +86,7 @@ public final class MuhammadNamesActivity extends BaseActivity {
 
             if (yearBackground != null) {
 
-                yearBackground.setOnClickListener(new MuhammadClickListener(this, 1));
+                yearBackground.setOnClickListener(new ActivityClickListener(this, 1));
 
             }
 

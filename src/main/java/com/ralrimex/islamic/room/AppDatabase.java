@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 import x1.a0_2;
 
-import x3.HistoryDao;
+import app.dao.HistoryDao;
 
 public abstract class AppDatabase extends a0_2 {
 

@@ -20,7 +20,7 @@ import x1.c_2;
 import x1.d0_2;
 import x1.n_2;
 
-import x3.HistoryDao;
+import app.dao.HistoryDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {

@@ -6,4 +6,8 @@ public final class z11 {
     public static String n(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Takes a value and does nothing with it. */
+    public static void v(Object value) {
+    }
 }

@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * An item that a dispatch task carries to its handler.
+ */
+public interface Payload {
+}

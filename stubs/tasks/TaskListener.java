@@ -1,0 +1,6 @@
+// Stand-in for the Play services task completion listener (OnCompleteListener).
+package tasks;
+
+public interface TaskListener {
+    void onComplete(TaskChain task);
+}
