@@ -47,7 +47,7 @@ public final class TranslateThread extends Thread {
             if (textView != null) {
                 textView.setText(sb.toString());
             }
-        } catch (Exception e) {
+        } catch (Exception e) { e.printStackTrace();
             sb.append("Error : ").append(e).append("n");
         }
     }

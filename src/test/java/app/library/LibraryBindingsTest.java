@@ -51,7 +51,7 @@ public class LibraryBindingsTest {
         assertEquals(0xFFB2DFDB, ((Paint) calendar.resultFuture).getColor());
         assertEquals(0xFF212121, ((ItemStyles) calendar.headerBackground).textColor.getDefaultColor());
 
-        Context plain = new ContextThemeWrapper(context, android.R.style.Theme_Material);
+        Context plain = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), android.R.style.Theme_Material);
         assertThrows(IllegalArgumentException.class, () -> new ActivityListBinding(plain));
     }
 }

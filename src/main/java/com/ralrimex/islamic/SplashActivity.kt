@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference
 
 @Suppress("UNCHECKED_CAST")
 class SplashActivity : BaseActivity() {
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     val prefsName = "MyPrefsFile"
 
     lateinit var copyDbFile: File
