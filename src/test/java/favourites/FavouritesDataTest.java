@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesDataTest {
@@ -37,6 +38,9 @@ public class FavouritesDataTest {
     @Test
     public void entryAddedOnAScreenIsFoundAndListedWithAFreshId() throws Exception {
         HistoryDao dao = AppDatabaseHolder.getDatabase().getHistoryDao();
+        // The boys screen reads its names here; none are needed to add a favourite.
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("NameSearch.db", 0, null)
+                .execSQL("CREATE TABLE boysname (bid INTEGER, bname TEXT, bvalue TEXT, bmeaning TEXT)");
         BoysNameListActivity boys = Robolectric.buildActivity(BoysNameListActivity.class).setup().get();
         FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
         ListView list = (ListView) favourites.binding.todayBackground;

@@ -135,7 +135,7 @@ public class NamesDetailActivityTest {
         StringBuilder query = new StringBuilder();
         server.createContext("/m", exchange -> {
             query.append(exchange.getRequestURI().getQuery());
-            byte[] page = "<html><body><div class=\"result-container\">احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد احمد</div></body></html>".getBytes(StandardCharsets.UTF_8);
+            byte[] page = "<html><body><div class=\"result-container\">احمد</div></body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, page.length);
             exchange.getResponseBody().write(page);

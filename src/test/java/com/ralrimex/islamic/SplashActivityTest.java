@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowLog;
 public class SplashActivityTest {
 
     private static String nextScreen(SplashActivity splash) {
-        // Offline, so the splash waits 2 s and moves on without the loading dialog.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        // Online, as Robolectric's default network is: at most 10 s, less once the ad is loaded.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10100));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
