@@ -59,7 +59,7 @@ public abstract class a0_2 {
         SQLiteDatabase db = database();
         db.endTransaction();
         if (!db.inTransaction()) {
-            //tracker.a();
+            tracker.a();
         }
     }
 

@@ -45,9 +45,10 @@ public final class TranslateThread extends Thread {
             MainBinding mainBinding2 = this.activity.binding;
             TextView textView = mainBinding2 != null ? (TextView) mainBinding2.translationText : null;
             if (textView != null) {
-                textView.setText(sb.toString());
+                // Views may only be touched on the thread that made them.
+                this.activity.runOnUiThread(() -> textView.setText(sb.toString()));
             }
-        } catch (Exception e) { e.printStackTrace();
+        } catch (Exception e) {
             sb.append("Error : ").append(e).append("n");
         }
     }

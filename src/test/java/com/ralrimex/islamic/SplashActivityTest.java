@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -22,9 +23,17 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    private static SplashActivity startOffline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setDefaultNetworkActive(false);
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
     private static String nextScreen(SplashActivity splash) {
-        // Online, as Robolectric's default network is: at most 10 s, less once the ad is loaded.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10100));
+        // Offline no ad may show: the splash waits 2 s, then moves on without the loading dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
@@ -39,7 +48,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunGoesToConsentWithDatabaseCopiedAndDefaultsActive() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = startOffline();
         assertTrue(splash.copyDbFile.length() > 0);
         // No server: the fetch fails and the remoteapp.xml defaults stay the active values.
         assertEquals("Fetch failed, active values: {show_splash_interstitial=true}", waitForFetchLog());
@@ -50,7 +59,7 @@ public class SplashActivityTest {
     public void afterConsentGoesToMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
                 .edit().putString("name", "nextActivity").commit();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = startOffline();
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
     }
 
