@@ -70,10 +70,10 @@ class NameListAdapter2 : BaseAdapter {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         /**Favourite Names ViewHolder Util*/
         class ViewHolder(private val view: View) {
-            val textName: TextView = view.findViewById(R.id.textName)!!
-            val textMeaning: TextView = view.findViewById(R.id.textMeaning)!!
-            val textArabic: TextView = view.findViewById(R.id.textArabic)!!
-            val favouriteButton: ImageButton = view.findViewById(R.id.buttonFavouriteAdt)!!
+            val textName: TextView = view.findViewById(R.id.textName)
+            val textMeaning: TextView = view.findViewById(R.id.textMeaning)
+            val textArabic: TextView = view.findViewById(R.id.textArabic)
+            val favouriteButton: ImageButton = view.findViewById(R.id.buttonFavouriteAdt)
 
             fun setUp() {
                 favouriteButton.setBackgroundResource(R.drawable.added_to_favourite)
@@ -96,10 +96,10 @@ class NameListAdapter2 : BaseAdapter {
 
         /**Names ViewHolder Util*/
         class AlphabetViewHolder(private val view: View) {
-            val textName: TextView = view.findViewById(R.id.textName)!!
-            val textMeaning: TextView = view.findViewById(R.id.textMeaning)!!
-            val textArabic: TextView = view.findViewById(R.id.textArabic)!!
-            val favouriteButton: ImageButton = view.findViewById(R.id.buttonFavouriteAdt)!!
+            val textName: TextView = view.findViewById(R.id.textName)
+            val textMeaning: TextView = view.findViewById(R.id.textMeaning)
+            val textArabic: TextView = view.findViewById(R.id.textArabic)
+            val favouriteButton: ImageButton = view.findViewById(R.id.buttonFavouriteAdt)
 
             fun setUp() {
                 // Position 0 with meaning "Grace" shows as "1 - Grace". Only the names constructor
