@@ -11,6 +11,8 @@ import android.util.Log;
 
 import app.billing.BillingManager;
 
+import com.ralrimex.islamic.R;
+
 import client.AnalyticsRegistry;
 
 import h1.FragmentHost;
@@ -52,7 +54,7 @@ public abstract class BaseActivity extends Activity {
     public final void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(getApplicationInfo().labelRes));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
         startActivity(Intent.createChooser(intent, ""));
     }
