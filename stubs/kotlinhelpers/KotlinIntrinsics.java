@@ -1,7 +1,8 @@
-// Stand-in for the Kotlin runtime helpers (kotlin.jvm.internal.Intrinsics) under a shrunk name;
-// hands on to kotlin-stdlib.
+// Stand-in for the Kotlin runtime helpers (kotlin.jvm.internal.Intrinsics, kotlin.ResultKt) under a
+// shrunk name; hands on to kotlin-stdlib.
 package kotlinhelpers;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,6 +36,11 @@ public final class KotlinIntrinsics {
 
     public static void checkParameterNotNull(Object value, String parameter) {
         Intrinsics.checkNotNullParameter(value, parameter);
+    }
+
+    /** Rethrows the failure a coroutine's resumed result carries. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     /** A scope whose coroutines run in the given context (kotlinx's CoroutineScope(context)). */

@@ -41,7 +41,7 @@ import purchase.PurchaseParamsBuilder;
 
 import query.ProductListBuilder;
 
-import runtime.KotlinIntrinsics;
+import kotlinhelpers.KotlinIntrinsics;
 
 public final class BillingManager {
    public static final LazyHolder emptyListProvider;

@@ -20,7 +20,7 @@ import coroutines.JobImpl;
 
 import java.util.ArrayList;
 
-import runtime.KotlinIntrinsics;
+import kotlinhelpers.KotlinIntrinsics;
 
 import tasks.TimeoutRunnable;
 

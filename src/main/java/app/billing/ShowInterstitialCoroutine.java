@@ -27,7 +27,7 @@ import functions.TwoArgFunction;
 
 import interstitial.InterstitialLoader;
 
-import runtime.KotlinIntrinsics;
+import kotlinhelpers.KotlinIntrinsics;
 
 import suspend.SuspendBlock;
 

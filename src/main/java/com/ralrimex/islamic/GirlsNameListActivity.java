@@ -19,7 +19,7 @@ import wrappers.WrappedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.AppDatabaseHolder;
-import b9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.room.AppDatabase;
 import com.ralrimex.islamic.room.MyApplicationClass;
