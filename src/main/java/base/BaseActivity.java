@@ -8,7 +8,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.util.Log;
+import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.billing.BannerHost;
+import app.billing.BannerLayoutListener;
 import app.billing.BillingManager;
 
 import com.ralrimex.islamic.R;
@@ -16,6 +21,8 @@ import com.ralrimex.islamic.R;
 import client.AnalyticsRegistry;
 
 import h1.FragmentHost;
+
+import wrappers.WrappedCallback;
 
 /**
  * Base of every screen: the event log, the configuration update, sharing the app, the closing
@@ -62,6 +69,12 @@ public abstract class BaseActivity extends Activity {
     /** Called right after finish() on a back press: the screen closes with a slide. */
     public final void afterBackPress() {
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
+    /** Places a banner in this screen's ad frame once the layout is measured (or hides the frame). */
+    public final void placeBanner(ConstraintLayout layout, FrameLayout frame) {
+        layout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(layout, new BannerHost(this),
+                new WrappedCallback(this, 0), frame, getString(R.string.admob_banner)));
     }
 
     /** Ads may show to users who have not paid while the device is online. */

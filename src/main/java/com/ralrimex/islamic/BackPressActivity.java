@@ -14,9 +14,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.billing.BannerHost;
-import app.billing.BannerLayoutListener;
-import wrappers.WrappedCallback;
 import androidx.lifecycle.r0_2;
 
 import base.BaseActivity;
@@ -125,8 +122,7 @@ public final class BackPressActivity extends BaseActivity implements RatingBar.O
         // The layout root must be a ConstraintLayout or this cast fails.
         this.setContentView((ConstraintLayout) root);
         this.logEvent("back_press_activity_onCreate");
-        this.binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this.binding.root, new BannerHost(this),
-                new WrappedCallback(this, 0), this.binding.frameLayoutNativeAdBack, getString(R.string.admob_banner)));
+        placeBanner(this.binding.root, this.binding.frameLayoutNativeAdBack);
         applyConfiguration(this.getResources().getConfiguration());
         final SharedPreferences pref = this.getSharedPreferences(this.getResources().getString(R.string.app_preferences), MODE_PRIVATE);
         // The rating bar shows only until markRatingShown has stored the flag; INVISIBLE keeps its

@@ -11,9 +11,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.FrameLayout;
-import app.billing.BannerHost;
-import app.billing.BannerLayoutListener;
-import wrappers.WrappedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
@@ -119,8 +116,7 @@ public final class BoysNameListActivity extends BaseActivity implements NameList
         this.binding = ActivityRecyclerBinding.inflate(this.getLayoutInflater());
         this.setContentView((ConstraintLayout) this.binding.layoutRoot);
         this.logEvent("boys_name_list_activity_onCreate");
-        ((ConstraintLayout) this.binding.layoutRoot).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) this.binding.layoutRoot, new BannerHost(this),
-                new WrappedCallback(this, 0), (FrameLayout) this.binding.adsFrame, getString(R.string.admob_banner)));
+        placeBanner((ConstraintLayout) this.binding.layoutRoot, (FrameLayout) this.binding.adsFrame);
         applyConfiguration(this.getResources().getConfiguration());
         // openOrCreateDatabase creates the file if it does not exist; the handle is closed right
         // away.

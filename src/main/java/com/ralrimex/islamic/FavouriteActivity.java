@@ -5,9 +5,6 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.FrameLayout;
-import app.billing.BannerHost;
-import app.billing.BannerLayoutListener;
-import wrappers.WrappedCallback;
 
 import base.BaseActivity;
 
@@ -41,8 +38,7 @@ public final class FavouriteActivity extends BaseActivity implements FavouriteSc
         this.setContentView((ConstraintLayout) this.binding.headerBackground);
 
         this.logEvent("favourite_activity_onCreate");
-        ((ConstraintLayout) this.binding.headerBackground).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) this.binding.headerBackground, new BannerHost(this),
-                new WrappedCallback(this, 0), (FrameLayout) this.binding.rangeBackground, getString(R.string.admob_banner)));
+        placeBanner((ConstraintLayout) this.binding.headerBackground, (FrameLayout) this.binding.rangeBackground);
 
         this.applyConfiguration(this.getResources().getConfiguration());
 

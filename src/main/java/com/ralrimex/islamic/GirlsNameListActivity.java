@@ -13,9 +13,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.FrameLayout;
-import app.billing.BannerHost;
-import app.billing.BannerLayoutListener;
-import wrappers.WrappedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.AppDatabaseHolder;
@@ -85,8 +82,7 @@ public final class GirlsNameListActivity extends BaseActivity implements NameLis
         this.binding = inflate;
         setContentView((ConstraintLayout) inflate.layoutRoot);
         logEvent("girls_name_list_activity_onCreate");
-        ((ConstraintLayout) inflate.layoutRoot).getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener((ConstraintLayout) inflate.layoutRoot, new BannerHost(this),
-                new WrappedCallback(this, 0), (FrameLayout) inflate.adsFrame, getString(R.string.admob_banner)));
+        placeBanner((ConstraintLayout) inflate.layoutRoot, (FrameLayout) inflate.adsFrame);
         Configuration config = getResources().getConfiguration();
         Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
         applyConfiguration(config);

@@ -7,10 +7,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.FrameLayout;
-import app.billing.BannerHost;
-import app.billing.BannerLayoutListener;
 import com.ralrimex.islamic.R;
-import wrappers.WrappedCallback;
 
 import b9.n_2;
 
@@ -55,8 +52,7 @@ public final class AllahNamesActivity extends BaseActivity {
         ConstraintLayout constraintLayout = (ConstraintLayout) activityListBinding.headerBackground;
         setContentView(constraintLayout);
        logEvent("allah_names_activity_onCreate");
-        constraintLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(constraintLayout, new BannerHost(this),
-                new WrappedCallback(this, 0), (FrameLayout) activityListBinding.rangeBackground, getString(R.string.admob_banner)));
+        placeBanner(constraintLayout, (FrameLayout) activityListBinding.rangeBackground);
 
         Configuration configuration = getResources().getConfiguration();
         n_2.k(configuration, "resources.configuration");
