@@ -59,6 +59,7 @@ class NamesDetailClickListener(
                     act.favouriteRepository.insert(
                         FavouriteEntry(
                             birthName = act.birthName!!,
+                            meaning = act.binding?.meaningText?.text.toString(),
                             arabicName = act.arabicName!!
                         )
                     )

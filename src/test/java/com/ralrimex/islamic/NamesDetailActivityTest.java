@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +64,12 @@ public class NamesDetailActivityTest {
         activity.binding.favouriteButton.performClick();
         assertEquals(activity.getString(R.string.SuccessfullyAdded), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 250 && !MyApplicationClass.database.getHistoryDao().isAdded("Zayd"); i++) Thread.sleep(20);
+        try (Cursor row = MyApplicationClass.database.getHistoryDao().db
+                .query("SELECT meaning, arabic FROM HistoryTable WHERE name = ?", "Zayd")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("Praised", row.getString(0));
+            assertEquals("أحمد", row.getString(1));
+        }
         activity.binding.favouriteButton.performClick();
         assertEquals(activity.getString(R.string.AlreadyAdded), ShadowToast.getTextOfLatestToast());
     }
