@@ -112,7 +112,7 @@ class NamesDetailClickListener(
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 // If binding is null, the nullable toString() yields the literal text "null"
                 // rather than throwing.
-                val text = act.binding?.meaningText?.text.toString()
+                val text = act.binding?.translationText?.text.toString()
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, act.binding?.nameText?.text)
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text)

@@ -27,7 +27,7 @@ public final class TranslateThread extends Thread {
         StringBuilder sb = new StringBuilder();
         try {
             // index must fall within languageCodes; otherwise the exception lands in the catch
-            // below and the translation text stays as it was.
+            // below, which shows the error in place of the translation.
             String str = this.activity.languageCodes[this.index];
             MainBinding mainBinding = this.activity.binding;
             TextView nameView;
@@ -49,7 +49,12 @@ public final class TranslateThread extends Thread {
                 this.activity.runOnUiThread(() -> textView.setText(sb.toString()));
             }
         } catch (Exception e) {
-            sb.append("Error : ").append(e).append("n");
+            sb.append("Error : ").append(e).append("\n");
+            // The error is shown where the translation would have been.
+            MainBinding binding = this.activity.binding;
+            if (binding != null && binding.translationText != null) {
+                this.activity.runOnUiThread(() -> binding.translationText.setText(sb.toString()));
+            }
         }
     }
 }

@@ -199,23 +199,24 @@ class SplashActivity : BaseActivity() {
         val db = openOrCreateDatabase("NameSearchDataBase.db", MODE_PRIVATE, null)
         copyDbFile = getDatabasePath("NameSearch.db")
         // Copied only when no file exists at this path; an existing copy is never replaced.
-        // IOExceptions are only logged.
+        // An IOException is logged and the partial file removed, so the next start copies again.
         if (!copyDbFile.exists()) {
             try {
-                val input = assets.open("NameSearch.db")
-                val output = FileOutputStream(copyDbFile)
-                val buffer = ByteArray(1024)
-                var length: Int
-                // read returns -1 at end of stream, ending the loop; data moves in 1024-byte
-                // chunks.
-                while (input.read(buffer).also { length = it } > 0) {
-                    output.write(buffer, 0, length)
+                assets.open("NameSearch.db").use { input ->
+                    FileOutputStream(copyDbFile).use { output ->
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // read returns -1 at end of stream, ending the loop; data moves in 1024-byte
+                        // chunks.
+                        while (input.read(buffer).also { length = it } > 0) {
+                            output.write(buffer, 0, length)
+                        }
+                        output.flush()
+                    }
                 }
-                output.flush()
-                output.close()
-                input.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                copyDbFile.delete()
             }
         }
 

@@ -105,9 +105,10 @@ public class NamesDetailActivityTest {
     @Test
     public void shareControlsOpenTheChooserWithTheirText() {
         NamesDetailActivity activity = open("Ahmad");
+        activity.binding.translationText.setText("T");
         activity.binding.shareTranslationButton.performClick();
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Praised", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("T", send.getStringExtra(Intent.EXTRA_TEXT));
 
         activity.binding.shareAllButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
