@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import adshow.AdShowError;
 public final class RemoteInterstitial {
     public ContentCallbackWrapper contentCallback;
 
-    public void setContentCallback(ContentCallbackWrapper callback) {
+    public void setContentCallback(ContentCallbackWrapper callback) throws RemoteException {
         this.contentCallback = callback;
     }
 

@@ -29,7 +29,6 @@ import wrappers.WrappedCallback;
  * transition after a back press, the ad checks and the fragment host of the screen.
  */
 public abstract class BaseActivity extends Activity {
-    public static int adShowCount;
 
     /** Fragment controller of this screen; the splash adds its lifecycle fragment through it. */
     public final FragmentHost T = new FragmentHost(this);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.ActivityListBinding;
 
-import core.AppLogger;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 
@@ -30,6 +30,6 @@ public final class WrappedCallback extends LambdaBase implements NoArgFunction {
             return ((NoArgFunction) target).invoke();
         }
         ActivityListBinding.sendNoAdsFallback((Context) target, target.getClass().getSimpleName());
-        return AppLogger.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

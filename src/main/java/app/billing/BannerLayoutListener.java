@@ -29,16 +29,14 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
 	@Override
 	public final void onGlobalLayout() {
-		View view = this.layout;
 		// Measured height converted from pixels to dp
-		int heightDp = (int) (view.getMeasuredHeight() / this.host.activity.getResources().getDisplayMetrics().density);
-		view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-		NoArgFunction callback = this.callback;
+		int heightDp = (int) (this.layout.getMeasuredHeight() / this.host.activity.getResources().getDisplayMetrics().density);
+		this.layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		if (heightDp < 49) {
-			view.setVisibility(8);
-			callback.invoke();
+			this.layout.setVisibility(View.GONE);
+			this.callback.invoke();
 		} else {
-			this.host.loadBanner(this.layout, this.container, heightDp, this.adUnitId, this.label, new WrappedCallback(callback, 1));
+			this.host.loadBanner(this.layout, this.container, heightDp, this.adUnitId, this.label, new WrappedCallback(this.callback, 1));
 		}
 
 	}

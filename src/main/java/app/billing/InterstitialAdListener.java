@@ -6,16 +6,13 @@ import adsdk.AdLoadError;
 
 import adstate.AdState;
 
-import base.BaseActivity;
-
 import interstitial.InterstitialLoadCallback;
 import interstitial.InterstitialLoader;
 
 public final class InterstitialAdListener extends InterstitialLoadCallback {
    @Override
    public final void onAdFailedToLoad(AdLoadError error) {
-      int showCount = BaseActivity.adShowCount;
-      Log.d("InterstitialADTag", (String) error.message);
+      Log.d("InterstitialADTag", error.message);
       AdState.interstitialAd = null;
    }
 

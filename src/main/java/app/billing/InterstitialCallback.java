@@ -9,15 +9,11 @@ import adshow.AdShowError;
 
 import adstate.AdState;
 
-import base.BaseActivity;
-
-import core.AppLogger;
+import kotlin.Unit;
 
 import dialogs.LoadingDialogHolder;
 
 import functions.NoArgFunction;
-
-import java.util.Calendar;
 
 public final class InterstitialCallback extends ContentCallback {
 	public final NoArgFunction callback;
@@ -28,11 +24,8 @@ public final class InterstitialCallback extends ContentCallback {
 
 	@Override
 	public final void onAdDismissed() {
-		int showCount = BaseActivity.adShowCount;
 		this.callback.invoke();
-		Calendar.getInstance().getTimeInMillis();
-		Calendar.getInstance().getTimeInMillis();
-		AppLogger unit = AppLogger.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		try {
 			Dialog dialog = LoadingDialogHolder.dialog;
@@ -63,7 +56,7 @@ public final class InterstitialCallback extends ContentCallback {
 	@Override
 	public final void onAdShown() {
 		AdState.interstitialAd = null;
-		AppLogger unit = AppLogger.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		try {
 			Dialog dialog = LoadingDialogHolder.dialog;

@@ -14,28 +14,25 @@ import adstate.AdState;
 
 import com.google.android.gms.internal.ads.hn;
 
-import continuations.ContinuationHandle;
-
-import core.AppLogger;
-
-import coroutines.Scope;
-
 import dialogs.LoadingDialogHolder;
 
 import functions.NoArgFunction;
-import functions.TwoArgFunction;
 
 import interstitial.InterstitialLoader;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowInterstitialCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Activity activity;
 	public final NoArgFunction callback;
 
-	public ShowInterstitialCoroutine(Activity activity, NoArgFunction callback, ContinuationHandle continuation) {
+	public ShowInterstitialCoroutine(Activity activity, NoArgFunction callback, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		this.callback = callback;
@@ -43,20 +40,20 @@ public final class ShowInterstitialCoroutine extends SuspendBlock implements Two
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) this.create((Scope) scope, (ContinuationHandle) continuation);
-		AppLogger unit = AppLogger.INSTANCE;
+		ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new ShowInterstitialCoroutine(this.activity, this.callback, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		KotlinIntrinsics.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		InterstitialLoader ad = AdState.interstitialAd;
 		if (ad != null) {
 			ad.show(this.activity);
@@ -68,10 +65,6 @@ public final class ShowInterstitialCoroutine extends SuspendBlock implements Two
 			hn adImpl = (hn) currentAd;
 
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
-
 				RemoteInterstitial remoteAd = adImpl.c;
 				if (remoteAd != null) {
 					remoteAd.setContentCallback(new ContentCallbackWrapper(contentCallback));
@@ -81,7 +74,7 @@ public final class ShowInterstitialCoroutine extends SuspendBlock implements Two
 			}
 		}
 
-		AppLogger unit = AppLogger.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		try {
 			Dialog dialog = LoadingDialogHolder.dialog;
