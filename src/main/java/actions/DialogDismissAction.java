@@ -12,15 +12,15 @@ import coroutines.JobImpl;
 
 import favourites.FavouriteRepository;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's shrunk no-argument lambda: the index picks the body, the target is the object it
  * closes over.
  */
-public final class DialogDismissAction extends LambdaBase implements NoArgFunction {
+public final class DialogDismissAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final Object target;
 

@@ -10,15 +10,15 @@ import com.ralrimex.islamic.FavouriteActivity;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import s9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shrunk one-argument lambda over the favourites screen; index 1 shows the favourites it
  * receives.
  */
-public final class FavouriteObserverCallback extends LambdaBase implements l_2 {
+public final class FavouriteObserverCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final FavouriteActivity activity;
 
@@ -29,7 +29,7 @@ public final class FavouriteObserverCallback extends LambdaBase implements l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         if (index == 1) {
             List list = (List) value;
             // The list, or the "nothing added" text when it is empty.

@@ -1,6 +1,6 @@
 package factory;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyHolder;
 
@@ -11,7 +11,7 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    public static LazyHolder create(NoArgFunction initializer) {
+    public static LazyHolder create(Function0 initializer) {
         return new LazyHolder(initializer);
     }
 }

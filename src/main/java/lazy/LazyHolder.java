@@ -1,16 +1,16 @@
 package lazy;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A value built by its initializer on the first read and kept after that (Kotlin's synchronized
  * lazy); the initializer runs at most once.
  */
 public final class LazyHolder {
-    private NoArgFunction initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyHolder(NoArgFunction initializer) {
+    public LazyHolder(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -6,15 +6,15 @@ import app.ui.ActivityListBinding;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's shrunk callback lambda of the ad frames: the index picks the body, the target is the
  * object it closes over. 0 reports the screen's no-ads fallback, 1 runs the wrapped callback.
  */
-public final class WrappedCallback extends LambdaBase implements NoArgFunction {
+public final class WrappedCallback extends Lambda<Object> implements Function0<Object> {
     public final Object target;
     public final int index;
 
@@ -27,7 +27,7 @@ public final class WrappedCallback extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         if (index == 1) {
-            return ((NoArgFunction) target).invoke();
+            return ((Function0) target).invoke();
         }
         ActivityListBinding.sendNoAdsFallback((Context) target, target.getClass().getSimpleName());
         return Unit.INSTANCE;

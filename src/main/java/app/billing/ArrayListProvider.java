@@ -2,10 +2,10 @@ package app.billing;
 
 import java.util.ArrayList;
 
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrayListProvider extends LambdaBase implements NoArgFunction {
+public final class ArrayListProvider extends Lambda<Object> implements Function0<Object> {
    public static final ArrayListProvider INSTANCE = new ArrayListProvider(0);
 
    public ArrayListProvider(int arity) {

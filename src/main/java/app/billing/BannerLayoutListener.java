@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import wrappers.WrappedCallback;
 
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-	public final NoArgFunction callback;
+	public final Function0 callback;
 	public final FrameLayout container;
 	public final ConstraintLayout layout;
 	public final String adUnitId;

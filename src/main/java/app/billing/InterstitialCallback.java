@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 import dialogs.LoadingDialogHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class InterstitialCallback extends ContentCallback {
-	public final NoArgFunction callback;
+	public final Function0 callback;
 
-	public InterstitialCallback(NoArgFunction callback) {
+	public InterstitialCallback(Function0 callback) {
 		this.callback = callback;
 	}
 

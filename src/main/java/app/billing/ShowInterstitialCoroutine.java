@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.hn;
 
 import dialogs.LoadingDialogHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.InterstitialLoader;
 
@@ -30,9 +30,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Activity activity;
-	public final NoArgFunction callback;
+	public final Function0 callback;
 
-	public ShowInterstitialCoroutine(Activity activity, NoArgFunction callback, Continuation continuation) {
+	public ShowInterstitialCoroutine(Activity activity, Function0 callback, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		this.callback = callback;

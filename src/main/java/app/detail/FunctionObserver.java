@@ -6,6 +6,8 @@ import callbacks.FavouriteObserverCallback;
 
 import b9.n_2;
 
+import kotlin.jvm.functions.Function1;
+
 import t9.f_2;
 
 /**
@@ -17,7 +19,7 @@ public final class FunctionObserver implements d0_2, f_2 {
         // Kind of observer; every kind forwards to the function the same way
         public final int type;
 
-        public final s9.l_2 function;
+        public final Function1 function;
 
         public FunctionObserver(int type, FavouriteObserverCallback function2) {
             this.type = type;
@@ -26,7 +28,7 @@ public final class FunctionObserver implements d0_2, f_2 {
 
         @Override
         public final void a(Object obj) {
-            this.function.i(obj);
+            this.function.invoke(obj);
         }
 
     @Override

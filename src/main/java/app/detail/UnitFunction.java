@@ -1,9 +1,13 @@
 package app.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Function without arguments that returns Unit
-public final class UnitFunction extends lambdas.LambdaBase implements s9.a_2 {
+public final class UnitFunction extends Lambda<Object> implements Function0<Object> {
     /**
-     * Shared instance; b() always returns the same value, so one object serves all.
+     * Shared instance; invoke() always returns the same value, so one object serves all.
      */
     public static final UnitFunction INSTANCE = new UnitFunction(0);
 
@@ -12,7 +16,7 @@ public final class UnitFunction extends lambdas.LambdaBase implements s9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return j9.j_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

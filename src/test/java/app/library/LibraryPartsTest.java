@@ -87,7 +87,7 @@ public class LibraryPartsTest {
 
     @Test
     public void smallPiecesDoWhatTheirBodiesSay() {
-        assertSame(kotlin.Unit.INSTANCE, UnitFunction.INSTANCE.b());
+        assertSame(kotlin.Unit.INSTANCE, UnitFunction.INSTANCE.invoke());
         Object list = ArrayListProvider.INSTANCE.invoke();
         assertEquals(new ArrayList<>(), list);
         assertNotSame(list, ArrayListProvider.INSTANCE.invoke());

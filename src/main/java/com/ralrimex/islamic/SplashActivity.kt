@@ -23,7 +23,6 @@ import base.BaseActivity
 import com.google.android.gms.internal.ads.hw0
 import d1.z_2
 import f6.q_2
-import j9.j_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import l5.e0_2
@@ -307,13 +306,13 @@ class SplashActivity : BaseActivity() {
             } catch (e: Exception) {
             }
 
-            // With an ad held, AdRetryAction runs on h0_2.b with onComplete; otherwise onComplete
+            // With an ad held, ShowInterstitialCoroutine runs on h0_2.b with onComplete; otherwise onComplete
             // runs now and the dialog just shown is dismissed.
             if (AdState.interstitialAd != null) {
                 CoroutineScope(h0_2.b).launch(block = ShowInterstitialCoroutine(activity, onComplete, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 onComplete.dismiss()
-                val marker = j_2.a
+                val marker = Unit
                 try {
                     LoadingDialogHolder.dialog?.dismiss()
                 } catch (e: IllegalArgumentException) {
