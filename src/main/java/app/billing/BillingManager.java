@@ -41,7 +41,7 @@ import purchase.PurchaseParamsBuilder;
 
 import query.ProductListBuilder;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager {
    public static final LazyHolder emptyListProvider;
@@ -107,7 +107,7 @@ public final class BillingManager {
 
    public final void connect() {
       BillingClient client = billingClient;
-      KotlinIntrinsics.checkNotNull(client);
+      Intrinsics.checkNotNull(client);
       PurchaseRestoreListener listener = new PurchaseRestoreListener(this);
       if (client.isReady()) {
          r_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");

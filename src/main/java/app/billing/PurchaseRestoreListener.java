@@ -20,7 +20,7 @@ import coroutines.JobImpl;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutRunnable;
 
@@ -33,7 +33,7 @@ public final class PurchaseRestoreListener implements BillingClientStateListener
 
    @Override
    public final void onBillingSetupFinished(BillingResult billingResult) {
-      KotlinIntrinsics.checkNotNullParameter(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       if (billingResult.responseCode == 0) {
          BillingManager.isBillingReady = true;
          Log.i("BillingTAG", "onBillingServiceDisconnected: Setup Connection");
@@ -61,7 +61,7 @@ public final class PurchaseRestoreListener implements BillingClientStateListener
 
          if (BillingManager.isBillingReady) {
             BillingClient client = BillingManager.billingClient;
-            KotlinIntrinsics.checkNotNull(client);
+            Intrinsics.checkNotNull(client);
             ProductDetailsCallback detailsCallback = new ProductDetailsCallback(8);
             BillingResult result;
             ArrayList list;

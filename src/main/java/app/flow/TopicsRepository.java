@@ -6,15 +6,15 @@ import android.os.Build;
 
 import androidx.lifecycle.r0_2;
 
-import coroutines.AdsConstants;
-
-import dispatch.DispatcherHolder;
-
-import dispatchers.DefaultDispatcher;
-
 import futures.ResultFuture;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import sdkinfo.ExtensionVersion;
 
@@ -38,7 +38,7 @@ public final class TopicsRepository {
 
     // Picks the client that matches the ad services extension version, or null when none is available.
     public static final TopicsRepository create(Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int sdk = Build.VERSION.SDK_INT;
         ExtensionVersion extensions = ExtensionVersion.INSTANCE;
         // The extension version is read only on SDK 30 and up. Below that it stays 0, so no client
@@ -49,11 +49,11 @@ public final class TopicsRepository {
         // leaves topicsManager null.
         if (version >= 5) {
             TopicsManager topicsApi = (TopicsManager) context.getSystemService(TopicsManager.class);
-            KotlinIntrinsics.checkExpressionNotNull(topicsApi, "context.getSystemService…opicsManager::class.java)");
+            Intrinsics.checkNotNullExpressionValue(topicsApi, "context.getSystemService…opicsManager::class.java)");
             topicsManager = new TopicsClientExt5(topicsApi);
         } else if (sdk >= 30 && extensions.getVersion() == 4) {
             TopicsManager topicsApi = (TopicsManager) context.getSystemService(TopicsManager.class);
-            KotlinIntrinsics.checkExpressionNotNull(topicsApi, "context.getSystemService…opicsManager::class.java)");
+            Intrinsics.checkNotNullExpressionValue(topicsApi, "context.getSystemService…opicsManager::class.java)");
             topicsManager = new TopicsClientExt4(topicsApi);
         }
         if (topicsManager != null) {
@@ -63,10 +63,9 @@ public final class TopicsRepository {
     }
 
     public ResultFuture getTopics(TopicsRequest request) {
-        KotlinIntrinsics.checkParameterNotNull(request, "request");
-        DefaultDispatcher defaultCoroutineDispatcher = AdsConstants.defaultDispatcher;
-        // The request runs asynchronously on DispatcherHolder.dispatcher, and its result comes
+        Intrinsics.checkNotNullParameter(request, "request");
+        // The request runs asynchronously on the default dispatcher, and its result comes
         // back as a ResultFuture.
-        return r0_2.b(KotlinIntrinsics.startAsync(KotlinIntrinsics.createScope(DispatcherHolder.dispatcher), new SuspendInvoke(this, request)));
+        return r0_2.b(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvoke(this, request)));
     }
 }

@@ -17,7 +17,7 @@ import favourites.FavouriteEntry;
 
 import java.util.List;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row actions by variant. 0 opens detail for a FavouriteEntry, 1 asks to delete it, and any other
@@ -47,7 +47,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 // Variants 0 and 1 need a NameListAdapter2 whose items are FavouriteEntry;
                 // otherwise the casts fail.
                 NameListAdapter2 nameListAdapter2 = (NameListAdapter2) baseAdapter;
-                KotlinIntrinsics.checkParameterNotNull(nameListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(nameListAdapter2, "this$0");
                 Intent intent = new Intent(nameListAdapter2.context, NamesDetailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // items is read at click time with the position captured when this listener was
@@ -59,7 +59,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NameListAdapter2 nameListAdapter22 = (NameListAdapter2) baseAdapter;
-                KotlinIntrinsics.checkParameterNotNull(nameListAdapter22, "this$0");
+                Intrinsics.checkNotNullParameter(nameListAdapter22, "this$0");
                 // In variants 0 and 1, meanings holds the screen and must be a FavouriteActivity.
                 // In the default variant it holds a List.
                 FavouriteScreen favouriteScreen = (FavouriteScreen) nameListAdapter22.meanings;
@@ -69,9 +69,9 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                     String arabic = ((FavouriteEntry) nameListAdapter22.items.get(i2)).arabic;
                     int id = ((FavouriteEntry) nameListAdapter22.items.get(i2)).id;
                     FavouriteActivity activity = (FavouriteActivity) favouriteScreen;
-                    KotlinIntrinsics.checkParameterNotNull(strName, "name");
-                    KotlinIntrinsics.checkParameterNotNull(meaning, "meaning");
-                    KotlinIntrinsics.checkParameterNotNull(arabic, "arabic");
+                    Intrinsics.checkNotNullParameter(strName, "name");
+                    Intrinsics.checkNotNullParameter(meaning, "meaning");
+                    Intrinsics.checkNotNullParameter(arabic, "arabic");
                     // Deletion happens only on Yes, through FavouriteRemoveListener. No just
                     // dismisses the dialog.
                     new AlertDialog.Builder(activity).setTitle("Delete entry").setMessage("Are you sure you want to delete this entry?").setPositiveButton(R.string.yes, new FavouriteRemoveListener(strName, meaning, arabic, id, activity)).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_dialog_alert).show();
@@ -80,7 +80,7 @@ public final class FavouriteItemClickListener implements View.OnClickListener {
                 return;
             default:
                 NameListAdapter2 nameListAdapter23 = (NameListAdapter2) baseAdapter;
-                KotlinIntrinsics.checkParameterNotNull(nameListAdapter23, "this$0");
+                Intrinsics.checkNotNullParameter(nameListAdapter23, "this$0");
                 Intent intent2 = new Intent(nameListAdapter23.context, NamesDetailActivity.class);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // items holds Strings here, and meanings is a parallel List read at the same

@@ -7,7 +7,7 @@ import callbacks.NameListView;
 
 import com.ralrimex.islamic.NamesDetailActivity;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for a NameListAdapter row. Variant 0 opens the detail screen; any other value reports a
@@ -31,8 +31,8 @@ public final class NameItemClickListener implements View.OnClickListener {
         NameListAdapter nameListAdapter = this.adapter;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(nameListAdapter, "this$0");
-                KotlinIntrinsics.checkParameterNotNull(nameModel, "$boyModel");
+                Intrinsics.checkNotNullParameter(nameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(nameModel, "$boyModel");
                 Intent intent = new Intent(nameListAdapter.context, NamesDetailActivity.class);
                 // NEW_TASK lets startActivity work when the adapter's context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -44,8 +44,8 @@ public final class NameItemClickListener implements View.OnClickListener {
                 nameListAdapter.context.startActivity(intent);
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(nameListAdapter, "this$0");
-                KotlinIntrinsics.checkParameterNotNull(nameModel, "$boyModel");
+                Intrinsics.checkNotNullParameter(nameListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(nameModel, "$boyModel");
                 NameListView nameListView = nameListAdapter.listener;
                 // With no listener set on the adapter, favourite taps are ignored.
                 if (nameListView != null) {

@@ -16,7 +16,7 @@ import com.ralrimex.islamic.room.MyApplicationClass;
 
 import java.util.ArrayList;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.AdapterObservable;
 import recycler.ItemAdapter;
@@ -42,11 +42,11 @@ public final class NameListAdapter extends ItemAdapter {
                 ArrayList arrayList = this.names;
                 // The constructor does not check names, so a non-null list must be in place before
                 // RecyclerView asks for the count.
-                KotlinIntrinsics.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             default:
                 ArrayList arrayList2 = this.names;
-                KotlinIntrinsics.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 return arrayList2.size();
         }
     }
@@ -69,7 +69,7 @@ public final class NameListAdapter extends ItemAdapter {
      */
     public NameListAdapter(Context context2, ArrayList names2, NameListView listener2, int i) {
         this.variant = i;
-        KotlinIntrinsics.checkParameterNotNull(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.names = names2;
         this.listener = listener2;
@@ -79,41 +79,41 @@ public final class NameListAdapter extends ItemAdapter {
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.variant) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Both variants inflate item_list_main with attachToRoot false, because
                 // RecyclerView attaches the row itself.
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_main, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 NameViewHolder holder = new NameViewHolder(v);
                 View findViewById = v.findViewById(R.id.textName);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.textName)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.textName)");
                 holder.nameText = (TextView) findViewById;
                 View findViewById2 = v.findViewById(R.id.buttonFavouriteAdt);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById2, "itemView.findViewById(R.id.buttonFavouriteAdt)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.buttonFavouriteAdt)");
                 holder.favouriteButton = (ImageButton) findViewById2;
                 View findViewById3 = v.findViewById(R.id.textMeaning);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById3, "itemView.findViewById(R.id.textMeaning)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.textMeaning)");
                 holder.meaningText = (TextView) findViewById3;
                 View findViewById4 = v.findViewById(R.id.textArabic);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById4, "itemView.findViewById(R.id.textArabic)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.textArabic)");
                 holder.arabicText = (TextView) findViewById4;
                 return holder;
             default:
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_main, parent, false);
-                KotlinIntrinsics.checkExpressionNotNull(v2, "v");
+                Intrinsics.checkNotNullExpressionValue(v2, "v");
                 FavouriteViewHolder holder2 = new FavouriteViewHolder(v2);
                 View findViewById5 = v2.findViewById(R.id.textName);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById5, "itemView.findViewById(R.id.textName)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.textName)");
                 holder2.nameText = (TextView) findViewById5;
                 View findViewById6 = v2.findViewById(R.id.buttonFavouriteAdt);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById6, "itemView.findViewById(R.id.buttonFavouriteAdt)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.buttonFavouriteAdt)");
                 holder2.favouriteButton = (ImageButton) findViewById6;
                 View findViewById7 = v2.findViewById(R.id.textMeaning);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById7, "itemView.findViewById(R.id.textMeaning)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.textMeaning)");
                 holder2.meaningText = (TextView) findViewById7;
                 View findViewById8 = v2.findViewById(R.id.textArabic);
-                KotlinIntrinsics.checkExpressionNotNull(findViewById8, "itemView.findViewById(R.id.textArabic)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.textArabic)");
                 holder2.arabicText = (TextView) findViewById8;
                 return holder2;
         }
@@ -127,12 +127,12 @@ public final class NameListAdapter extends ItemAdapter {
         AdapterObservable observable = this.observable;
         switch (this.variant) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(names2, "names");
+                Intrinsics.checkNotNullParameter(names2, "names");
                 this.names = names2;
                 observable.notifyChanged();
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(names2, "names");
+                Intrinsics.checkNotNullParameter(names2, "names");
                 this.names = names2;
                 observable.notifyChanged();
                 return;
@@ -145,9 +145,9 @@ public final class NameListAdapter extends ItemAdapter {
             case 0:
                 NameViewHolder holder = (NameViewHolder) holder0;
                 ArrayList arrayList = this.names;
-                KotlinIntrinsics.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 Object obj = arrayList.get(position);
-                KotlinIntrinsics.checkExpressionNotNull(obj, "names!![position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "names!![position]");
                 NameModel boyModel = (NameModel) obj;
                 holder.nameText.setText(boyModel.name);
                 holder.meaningText.setText(boyModel.meaning);
@@ -168,9 +168,9 @@ public final class NameListAdapter extends ItemAdapter {
             default:
                 FavouriteViewHolder holder2 = (FavouriteViewHolder) holder0;
                 ArrayList arrayList2 = this.names;
-                KotlinIntrinsics.checkNotNull(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 Object obj2 = arrayList2.get(position);
-                KotlinIntrinsics.checkExpressionNotNull(obj2, "names!![position]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "names!![position]");
                 NameModel boyModel2 = (NameModel) obj2;
                 holder2.nameText.setText(boyModel2.name);
                 holder2.meaningText.setText(boyModel2.meaning);

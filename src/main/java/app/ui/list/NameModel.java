@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.t0_2;
 
 import hashing.HashHelper;
 
-import kotlinhelpers.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name, meaning and Arabic text for one entry. Equality compares all three fields.
@@ -29,7 +29,7 @@ public final class NameModel {
             return false;
         }
         NameModel other = (NameModel) o;
-        return KotlinIntrinsics.areEqual(this.name, other.name) && KotlinIntrinsics.areEqual(this.meaning, other.meaning) && KotlinIntrinsics.areEqual(this.arabic, other.arabic);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.meaning, other.meaning) && Intrinsics.areEqual(this.arabic, other.arabic);
     }
 
     @Override
