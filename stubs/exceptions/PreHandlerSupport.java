@@ -5,8 +5,7 @@ package exceptions;
 import java.lang.reflect.InvocationTargetException;
 
 import kotlin.coroutines.CoroutineContext;
-import runtime.CrashInfo;
 
 public interface PreHandlerSupport extends CoroutineContext.Element {
-    void dispatchUncaught(CrashInfo crash, Throwable throwable) throws IllegalAccessException, InvocationTargetException;
+    void dispatchUncaught(CoroutineContext crash, Throwable throwable) throws IllegalAccessException, InvocationTargetException;
 }

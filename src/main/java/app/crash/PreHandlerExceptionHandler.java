@@ -9,16 +9,16 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import runtime.ContextElement;
-import runtime.CrashInfo;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PreHandlerExceptionHandler extends ContextElement implements PreHandlerSupport {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements PreHandlerSupport {
 
     public PreHandlerExceptionHandler() {
         super(Defaults.KEY);
     }
 
-    public void dispatchUncaught(CrashInfo crash, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void dispatchUncaught(CoroutineContext crash, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         // Only API levels 26 and 27 go further; on any other level the call does nothing.
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
             return;
