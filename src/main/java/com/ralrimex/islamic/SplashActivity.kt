@@ -18,12 +18,12 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import ba.h0_2
 import base.BaseActivity
 import com.google.android.gms.internal.ads.hw0
 import d1.z_2
 import f6.q_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import l5.e0_2
 import dialogs.LoadingDialogHolder
@@ -306,10 +306,10 @@ class SplashActivity : BaseActivity() {
             } catch (e: Exception) {
             }
 
-            // With an ad held, ShowInterstitialCoroutine runs on h0_2.b with onComplete; otherwise onComplete
+            // With an ad held, ShowInterstitialCoroutine runs on the main thread with onComplete; otherwise onComplete
             // runs now and the dialog just shown is dismissed.
             if (AdState.interstitialAd != null) {
-                CoroutineScope(h0_2.b).launch(block = ShowInterstitialCoroutine(activity, onComplete, null) as suspend CoroutineScope.() -> Unit)
+                CoroutineScope(Dispatchers.Main).launch(block = ShowInterstitialCoroutine(activity, onComplete, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 onComplete.dismiss()
                 val marker = Unit
