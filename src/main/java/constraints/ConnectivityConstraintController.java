@@ -9,10 +9,6 @@ import executor.TaskExecutor;
 
 import model.WorkSpec;
 
-import trackers.BatteryChargingTracker;
-import trackers.BatteryNotLowTracker;
-import trackers.NetworkStateTracker;
-import trackers.StorageNotLowTracker;
 import trackers.Trackers;
 
 import work.NetworkType;
@@ -25,18 +21,17 @@ public final class ConnectivityConstraintController extends ConstraintController
     // Selects which constraint this controller checks.
     public final int kind;
 
-    public ConnectivityConstraintController(Context context, TaskExecutor taskExecutor, int kind2) {
+    public ConnectivityConstraintController(Context context, TaskExecutor taskExecutor, int kind) {
         // Tracker by kind: 1 battery-not-low, 2 and 3 network state, 4 storage-not-low. Any other
         // value, including 0, uses battery charging.
-        super(kind2 != 1 ? kind2 != 2 ? kind2 != 3 ? kind2 != 4 ? (BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).batteryChargingTracker : (StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).storageNotLowTracker : (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker : (NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker : (BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).batteryNotLowTracker);
-        this.kind = kind2;
+        super(kind != 1 ? kind != 2 ? kind != 3 ? kind != 4 ? Trackers.getInstance(context, taskExecutor).batteryChargingTracker : Trackers.getInstance(context, taskExecutor).storageNotLowTracker : Trackers.getInstance(context, taskExecutor).networkStateTracker : Trackers.getInstance(context, taskExecutor).networkStateTracker : Trackers.getInstance(context, taskExecutor).batteryNotLowTracker);
+        this.kind = kind;
     }
 
     @Override
     public final boolean matchesWorkSpec(WorkSpec workSpec) {
-        int i = this.kind;
-        boolean z = true;
-        switch (i) {
+        boolean matches = true;
+        switch (this.kind) {
             case 0:
                 return workSpec.constraints.requiresCharging;
             case 1:
@@ -49,10 +44,10 @@ public final class ConnectivityConstraintController extends ConstraintController
                 NetworkType networkType = workSpec.constraints.requiredNetworkType;
                 if (networkType != NetworkType.UNMETERED) {
                     if (Build.VERSION.SDK_INT < 30 || networkType != NetworkType.TEMPORARILY_UNMETERED) {
-                        z = false;
+                        matches = false;
                     }
                 }
-                return z;
+                return matches;
             default:
                 return workSpec.constraints.requiresStorageNotLow;
         }
@@ -60,8 +55,7 @@ public final class ConnectivityConstraintController extends ConstraintController
 
     @Override
     public final boolean isSatisfied(Object value) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return invert((Boolean) value);
             case 1:
@@ -80,34 +74,28 @@ public final class ConnectivityConstraintController extends ConstraintController
      * Every branch gives the same result as !value.
      */
     public final boolean invert(Boolean value) {
-        int i = this.kind;
-        boolean z = true;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return !value;
             case 1:
                 return !value;
             default:
-                if (value) {
-                    z = false;
-                }
-                return z;
+                return !value;
         }
     }
 
     public final boolean checkCapabilities(NetworkState value) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 2:
                 // On SDK 26 and up, kind 2 also needs a validated network. Earlier versions check
                 // only that a connection exists.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    return (value.connected && value.validated) ? false : true;
+                    return !(value.connected && value.validated);
                 }
                 return !value.connected;
             default:
                 // Kind 3 is unmet unless the network is connected and not metered.
-                return (value.connected && !value.metered) ? false : true;
+                return !(value.connected && !value.metered);
         }
     }
 }

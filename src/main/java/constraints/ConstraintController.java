@@ -43,31 +43,24 @@ public abstract class ConstraintController {
         while (workSpecIterator.hasNext()) {
             WorkSpec workSpec = workSpecIterator.next();
             if (this.matchesWorkSpec(workSpec)) {
-                ArrayList arrayList = this.matchingWorkSpecIds;
-                arrayList.add(workSpec.id);
+                this.matchingWorkSpecIds.add(workSpec.id);
             }
         }
         if (this.matchingWorkSpecIds.isEmpty()) {
             this.tracker.removeListener(this);
         } else {
-            ConstraintTracker tracker2 = this.tracker;
-            synchronized (tracker2.lock) {
-                try {
-                    // add returns false when this controller is already registered, so a repeat
-                    // call neither re-reads the initial state nor notifies inside this block.
-                    if (tracker2.listeners.add(this)) {
-                        // The first listener starts tracking and reads the initial state.
-                        if (tracker2.listeners.size() == 1) {
-                            tracker2.currentState = tracker2.getInitialState();
-                            Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", tracker2.getClass().getSimpleName(), tracker2.currentState));
-                            tracker2.startTracking();
-                        }
-                        Object obj = tracker2.currentState;
-                        this.currentState = obj;
-                        this.notifyListener(this.callback, obj);
+            synchronized (this.tracker.lock) {
+                // add returns false when this controller is already registered, so a repeat
+                // call neither re-reads the initial state nor notifies inside this block.
+                if (this.tracker.listeners.add(this)) {
+                    // The first listener starts tracking and reads the initial state.
+                    if (this.tracker.listeners.size() == 1) {
+                        this.tracker.currentState = this.tracker.getInitialState();
+                        Logger.get().log(ConstraintTracker.TAG, String.format("%s: initial state = %s", this.tracker.getClass().getSimpleName(), this.tracker.currentState));
+                        this.tracker.startTracking();
                     }
-                } catch (Throwable th) {
-                    throw th;
+                    this.currentState = this.tracker.currentState;
+                    this.notifyListener(this.callback, this.currentState);
                 }
             }
         }
@@ -80,23 +73,21 @@ public abstract class ConstraintController {
      * Does nothing when no spec matches or no listener is set. A null state, or isSatisfied
      * returning true, sends every matching id to onConstraintChanged.
      */
-    public final void notifyListener(ConstraintListener listener, Object currentState2) {
+    public final void notifyListener(ConstraintListener listener, Object state) {
         if (!this.matchingWorkSpecIds.isEmpty() && listener != null) {
-            if (currentState2 == null || this.isSatisfied(currentState2)) {
-                ArrayList workSpecIds = this.matchingWorkSpecIds;
-                ((WorkConstraintsTracker) listener).onConstraintChanged(workSpecIds);
+            if (state == null || this.isSatisfied(state)) {
+                listener.onConstraintChanged(this.matchingWorkSpecIds);
             } else {
-                ArrayList arrayList = this.matchingWorkSpecIds;
                 WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) listener;
                 // Filtering runs under the tracker's lock. Ids the tracker does not allow are
                 // dropped, and with a null callback the result is discarded.
                 synchronized (workConstraintsTracker.lock) {
                     ArrayList satisfied = new ArrayList();
-                    Iterator workSpecIds2 = arrayList.iterator();
-                    while (workSpecIds2.hasNext()) {
-                        String id = (String) workSpecIds2.next();
+                    Iterator workSpecIds = this.matchingWorkSpecIds.iterator();
+                    while (workSpecIds.hasNext()) {
+                        String id = (String) workSpecIds.next();
                         if (workConstraintsTracker.isWorkAllowed(id)) {
-                            Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", new Object[]{id}));
+                            Logger.get().log(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                             satisfied.add(id);
                         }
                     }

@@ -32,9 +32,9 @@ public final class NetworkMeteredController extends ConstraintController {
         // Unmet when disconnected or not metered. Before SDK 26 only the connection is checked,
         // and every call logs.
         if (Build.VERSION.SDK_INT >= 26) {
-            return (!state.connected || !state.metered) ? true : false;
+            return !state.connected || !state.metered;
         }
-        Logger.get().log(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
-        return true ^ state.connected;
+        Logger.get().log(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+        return !state.connected;
     }
 }

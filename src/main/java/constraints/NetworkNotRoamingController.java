@@ -32,9 +32,9 @@ public final class NetworkNotRoamingController extends ConstraintController {
         // Unmet when disconnected or notRoaming is false. Before SDK 24 only the connection is
         // checked, and every call logs.
         if (Build.VERSION.SDK_INT >= 24) {
-            return (!state.connected || !state.notRoaming) ? true : false;
+            return !state.connected || !state.notRoaming;
         }
-        Logger.get().log(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
-        return true ^ state.connected;
+        Logger.get().log(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
+        return !state.connected;
     }
 }

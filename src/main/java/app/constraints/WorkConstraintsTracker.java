@@ -15,7 +15,6 @@ import executor.TaskExecutor;
 
 import work.Logger;
 
-import trackers.NetworkStateTracker;
 import trackers.Trackers;
 
 public final class WorkConstraintsTracker implements ConstraintListener {
@@ -33,8 +32,8 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             new ConnectivityConstraintController(context, taskExecutor, 4),
             new ConnectivityConstraintController(context, taskExecutor, 2),
             new ConnectivityConstraintController(context, taskExecutor, 3),
-            new NetworkNotRoamingController((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker),
-            new NetworkMeteredController((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker)};
+            new NetworkNotRoamingController(Trackers.getInstance(context, taskExecutor).networkStateTracker),
+            new NetworkMeteredController(Trackers.getInstance(context, taskExecutor).networkStateTracker)};
       this.lock = new Object();
    }
 
