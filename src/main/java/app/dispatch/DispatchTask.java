@@ -17,16 +17,13 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Payload item = this.item;
-        PayloadHandler handler = this.handler;
         // Every kind value, 0 or any other, ends in the same handle(item) call.
-        switch(kind) {
+        switch (this.kind) {
             case 0:
-                handler.handle(item);
+                this.handler.handle(this.item);
                 return;
             default:
-                handler.handle(item);
+                this.handler.handle(this.item);
                 return;
         }
     }

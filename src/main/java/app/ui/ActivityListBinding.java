@@ -108,9 +108,9 @@ public final class ActivityListBinding {
         gaEvent.putString("action", "no_ads_fallback");
         gaEvent.putString("flow", flow);
 
-        AnalyticsRegistry fAnalyticsSingleton = AnalyticsRegistry.instance;
-        EventReporter reporter = fAnalyticsSingleton.reporter;
-        String gmID = fAnalyticsSingleton.versionInfo.trackingId;
+        AnalyticsRegistry analytics = AnalyticsRegistry.instance;
+        EventReporter reporter = analytics.reporter;
+        String gmID = analytics.versionInfo.trackingId;
         // getClass() throws NullPointerException when reporter is null, so nothing is sent in that
         // case.
         reporter.getClass();
@@ -248,13 +248,13 @@ public final class ActivityListBinding {
         e0_2 counters = (e0_2) initFuture;
         if (counters != null) {
             params.put("tcq", counters.a);
-            params.put("tpq", ((e0_2) initFuture).b);
-            params.put("tcv", ((e0_2) initFuture).c);
-            params.put("tpv", ((e0_2) initFuture).d);
-            params.put("tchv", ((e0_2) initFuture).e);
-            params.put("tphv", ((e0_2) initFuture).f);
-            params.put("tcc", ((e0_2) initFuture).g);
-            params.put("tpc", ((e0_2) initFuture).h);
+            params.put("tpq", counters.b);
+            params.put("tcv", counters.c);
+            params.put("tpv", counters.d);
+            params.put("tchv", counters.e);
+            params.put("tphv", counters.f);
+            params.put("tcc", counters.g);
+            params.put("tpc", counters.h);
         }
 
         return params;
@@ -324,14 +324,14 @@ public final class ActivityListBinding {
      * inflate passes the root layout first, so headerBackground holds the root and the seven child
      * views follow in order.
      */
-    public ActivityListBinding(Object buttonBackPress, Object buttonShare, Object line, Object nameListView, Object nativeAdsFrame, Object textNoAdded, Object textTopTitle, Object titleParagraph) {
-        this.headerBackground = buttonBackPress;
-        this.dayBackground = buttonShare;
-        this.yearBackground = line;
-        this.selectedBackground = nameListView;
-        this.todayBackground = nativeAdsFrame;
-        this.rangeBackground = textNoAdded;
-        this.initFuture = textTopTitle;
-        this.resultFuture = titleParagraph;
+    public ActivityListBinding(Object root, Object buttonBackPress, Object buttonShare, Object line, Object nameListView, Object nativeAdsFrame, Object textNoAdded, Object textTopTitle) {
+        this.headerBackground = root;
+        this.dayBackground = buttonBackPress;
+        this.yearBackground = buttonShare;
+        this.selectedBackground = line;
+        this.todayBackground = nameListView;
+        this.rangeBackground = nativeAdsFrame;
+        this.initFuture = textNoAdded;
+        this.resultFuture = textTopTitle;
     }
 }
