@@ -14,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m2.MigrationCallback;
-
 import x1.c_2;
 import x1.d0_2;
 import x1.n_2;

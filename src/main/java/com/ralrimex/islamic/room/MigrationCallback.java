@@ -1,4 +1,4 @@
-package m2;
+package com.ralrimex.islamic.room;
 
 import android.database.sqlite.SQLiteDatabase;
 
