@@ -1,10 +1,8 @@
-package s3;
+package com.ralrimex.islamic.allahNames;
 
 import android.view.View;
 
 import base.BaseActivity;
-
-import com.ralrimex.islamic.allahNames.AllahNamesActivity;
 
 /**
  * Toolbar buttons of the two revered-names screens; type 0 is back, any other value share.
@@ -13,9 +11,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
     public final BaseActivity activity;
 
-    public ActivityClickListener(BaseActivity activity2, int type) {
+    public ActivityClickListener(BaseActivity activity, int type) {
         this.type = type;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

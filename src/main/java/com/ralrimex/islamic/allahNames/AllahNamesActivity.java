@@ -19,8 +19,6 @@ import java.util.ArrayList;
 
 import app.ui.list.NameListAdapter2;
 
-import s3.ActivityClickListener;
-
 import app.ui.ActivityListBinding;
 
 import base.BaseActivity;
