@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
+import app.ui.ActivityPrivacyPolicyBinding;
 
 import b9.n_2;
 
@@ -42,11 +42,11 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             PrivacyPolicyActivity privacyPolicyActivity3 = this.activity;
             int i3 = PrivacyPolicyActivity.DEFAULT_VALUE;
             n_2.l(privacyPolicyActivity3, "this$0");
-            d8.c_2 binding = privacyPolicyActivity3.binding;
+            ActivityPrivacyPolicyBinding binding = privacyPolicyActivity3.binding;
             n_2.i(binding);
             // Continuing requires the checkbox; otherwise a toast asks for acceptance and the
             // screen stays open.
-            if (((AppCompatCheckBox) binding.d).isChecked()) {
+            if (binding.checkboxPrivacyPolicy.isChecked()) {
                 SharedPreferences.Editor edit = privacyPolicyActivity3.getSharedPreferences(privacyPolicyActivity3.preferencesName, 0).edit();
                 // apply updates the in-memory preferences at once, so the stored value is visible
                 // to the next read even before the disk write finishes.

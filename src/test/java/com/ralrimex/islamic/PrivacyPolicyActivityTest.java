@@ -20,13 +20,13 @@ public class PrivacyPolicyActivityTest {
     @Test
     public void continueNeedsTheTickedCheckbox() {
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        activity.binding.e.performClick();
+        activity.binding.buttonContinue.performClick();
         assertEquals("Please Read and accept the privacy policy", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        activity.binding.d.setChecked(true);
-        activity.binding.e.performClick();
+        activity.binding.checkboxPrivacyPolicy.setChecked(true);
+        activity.binding.buttonContinue.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("nextActivity", activity.getSharedPreferences("MyPrefsFile", 0).getString("name", ""));
@@ -35,8 +35,8 @@ public class PrivacyPolicyActivityTest {
     @Test
     public void bothLinksOpenThePolicyPage() {
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        activity.binding.b.performClick();
-        activity.binding.c.performClick();
+        activity.binding.textPrivacyPolicyLink.performClick();
+        activity.binding.textPrivacyPolicyLink2.performClick();
         for (int i = 0; i < 2; i++) {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
