@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's banner view (AdView): a 50dp placeholder banner, no network;
-// it loads on the main thread and fails when w4.a_2.failure is set.
+// it loads on the main thread and fails when InterstitialAdLoader.failure is set.
 package adsdk;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import interstitial.InterstitialAdLoader;
 
 public final class BannerAdView extends TextView {
     public final String adUnitId;
@@ -22,8 +24,8 @@ public final class BannerAdView extends TextView {
         setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
     }
 
-    public void loadAd(l4.f_2 request, AdListener listener) {
-        String error = w4.a_2.failure;
+    public void loadAd(AdRequest request, AdListener listener) {
+        String error = InterstitialAdLoader.failure;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
                 listener.onAdFailedToLoad(new AdLoadError(3, error));

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import adsdk.AdListener;
 import adsdk.AdLoadError;
+import adsdk.AdRequest;
+import adsdk.AdRequestBuilder;
 import adsdk.BannerAdView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,7 +33,7 @@ public final class BannerHost {
             return;
         }
         BannerAdView banner = new BannerAdView(activity, adUnitId);
-        banner.loadAd(new l4.f_2(new l4.e_2()), new AdListener() {
+        banner.loadAd(new AdRequest(new AdRequestBuilder()), new AdListener() {
             @Override
             public void onAdLoaded() {
                 container.removeAllViews();

@@ -27,10 +27,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import l5.e0_2
 import dialogs.LoadingDialogHolder
+import interstitial.InterstitialAdLoader
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import adsdk.AdRequest
+import adsdk.AdRequestBuilder
 import adstate.AdState
 import app.detail.SplashTimer
 import y2.f_2
@@ -228,11 +231,11 @@ class SplashActivity : BaseActivity() {
                 Log.d("InterstitialADTag", "Ad load called.")
                 val resources = this.resources
                 val unitId = resources.getString(R.string.admob_splash_interstitial)
-                val requestBuilder = l4.e_2()
-                w4.a_2.a(
+                val requestBuilder = AdRequestBuilder()
+                InterstitialAdLoader.load(
                     this,
                     unitId,
-                    l4.f_2(requestBuilder),
+                    AdRequest(requestBuilder),
                     InterstitialAdListener()
                 )
             }

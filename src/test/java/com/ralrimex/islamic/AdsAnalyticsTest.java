@@ -42,6 +42,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import com.ralrimex.islamic.allahNames.AllahNamesActivity;
 
+import interstitial.InterstitialAdLoader;
+
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +70,7 @@ public class AdsAnalyticsTest {
     @Before
     public void online() {
         AdState.interstitialAd = null;
-        w4.a_2.failure = null;
+        InterstitialAdLoader.failure = null;
         BillingManager.isPremium = false;
         events.clear();
         Context app = RuntimeEnvironment.getApplication();
@@ -103,7 +105,7 @@ public class AdsAnalyticsTest {
 
     @Test
     public void splashMovesOnWithoutAdWhenLoadFails() {
-        w4.a_2.failure = "No fill";
+        InterstitialAdLoader.failure = "No fill";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(9000);
         assertFalse(splash.isFinishing());
@@ -118,7 +120,7 @@ public class AdsAnalyticsTest {
         idle(100);
         assertEquals(1, ((FrameLayout) screen.findViewById(R.id.native_ads_frame)).getChildCount());
 
-        w4.a_2.failure = "No fill";
+        InterstitialAdLoader.failure = "No fill";
         screen = Robolectric.buildActivity(AllahNamesActivity.class).setup().get();
         idle(100);
         assertEquals(View.GONE, screen.findViewById(R.id.native_ads_frame).getVisibility());

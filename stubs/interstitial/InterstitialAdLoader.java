@@ -1,25 +1,24 @@
-// Stand-in for the mobile-ads SDK's interstitial loader (shrunk w4.a): no network; it loads a
+// Stand-in for the mobile-ads SDK's interstitial loader (InterstitialAd.load): no network; it loads a
 // placeholder ad and calls back on the main thread.
-package w4;
+package interstitial;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import adsdk.AdLoadError;
+import adsdk.AdRequest;
 
 import com.google.android.gms.internal.ads.hn;
 
-import interstitial.InterstitialLoadCallback;
-
-public final class a_2 {
+public final class InterstitialAdLoader {
     /** When a test sets it, loads (interstitial and banner) fail with this message. */
     public static String failure;
 
-    private a_2() {
+    private InterstitialAdLoader() {
     }
 
-    public static void a(Context context, String adUnitId, l4.f_2 request, InterstitialLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
         String error = failure;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
