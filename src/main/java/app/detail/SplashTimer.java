@@ -12,9 +12,9 @@ import com.ralrimex.islamic.SplashActivity;
 public final class SplashTimer extends CountDownTimer {
     public final SplashActivity activity;
 
-    public SplashTimer(SplashActivity splashActivity, long j) {
-        super(j, 100);
-        this.activity = splashActivity;
+    public SplashTimer(SplashActivity activity, long millisInFuture) {
+        super(millisInFuture, 100);
+        this.activity = activity;
     }
 
     @Override
@@ -23,16 +23,15 @@ public final class SplashTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         if (AdState.interstitialAd != null) {
-            SplashActivity splashActivity = this.activity;
-            CountDownTimer countDownTimer = splashActivity.countDownTimer;
+            CountDownTimer countDownTimer = this.activity.countDownTimer;
             // If countDownTimer is this timer, cancelling it keeps onFinish from showing the
             // dialog a second time.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            SplashActivity.showLoadingDialog(splashActivity);
+            SplashActivity.showLoadingDialog(this.activity);
         }
     }
 }
