@@ -31,7 +31,7 @@ import wrappers.WrappedCallback;
 public abstract class BaseActivity extends Activity {
 
     /** Fragment controller of this screen; the splash adds its lifecycle fragment through it. */
-    public final FragmentHost T = new FragmentHost(this);
+    public final FragmentHost fragments = new FragmentHost(this);
 
     /** Records one named event of this screen in the analytics log. */
     public final void logEvent(String name) {
@@ -94,6 +94,6 @@ public abstract class BaseActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        T.n().dispatchStop();
+        fragments.n().dispatchStop();
     }
 }

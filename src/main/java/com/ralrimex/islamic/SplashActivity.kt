@@ -156,7 +156,7 @@ class SplashActivity : BaseActivity() {
         activated.b.d(listener)
 
         // Attach a lifecycle fragment so the listener is dropped when the activity stops
-        val controller = T
+        val controller = fragments
         val fragmentRefs = e0_2.x0
         // Cached per activity through a weak reference, so the map does not keep the fragment
         // alive.
@@ -309,8 +309,8 @@ class SplashActivity : BaseActivity() {
             } catch (e: Exception) {
             }
 
-            // With an ad held, ShowInterstitialCoroutine runs on the main thread with onComplete; otherwise onComplete
-            // runs now and the dialog just shown is dismissed.
+            // With an ad held, ShowInterstitialCoroutine runs on the main thread with onComplete;
+            // otherwise onComplete runs now and the dialog just shown is dismissed.
             if (AdState.interstitialAd != null) {
                 CoroutineScope(Dispatchers.Main).launch(block = ShowInterstitialCoroutine(activity, onComplete, null) as suspend CoroutineScope.() -> Unit)
             } else {
