@@ -4,8 +4,8 @@ package interstitial;
 import adsdk.AdLoadError;
 
 public abstract class InterstitialLoadCallback {
-    /** Called on the main thread with the loaded ad (an InterstitialLoader). */
-    public void onAdLoaded(Object ad) {
+    /** Called on the main thread with the loaded ad. */
+    public void onAdLoaded(InterstitialLoader ad) {
     }
 
     public void onAdFailedToLoad(AdLoadError error) {

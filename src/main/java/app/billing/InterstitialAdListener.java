@@ -17,9 +17,8 @@ public final class InterstitialAdListener extends InterstitialLoadCallback {
    }
 
    @Override
-   public final void onAdLoaded(Object ad) {
-      InterstitialLoader loadedAd = (InterstitialLoader) ad;
+   public final void onAdLoaded(InterstitialLoader ad) {
       Log.d("InterstitialADTag", "Ad was loaded.");
-      AdState.interstitialAd = loadedAd;
+      AdState.interstitialAd = ad;
    }
 }

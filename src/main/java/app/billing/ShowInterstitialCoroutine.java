@@ -26,8 +26,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Activity activity;
 	public final Function0 callback;
@@ -40,7 +38,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+		ShowInterstitialCoroutine coroutine = (ShowInterstitialCoroutine) this.create(scope, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
