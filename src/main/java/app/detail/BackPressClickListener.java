@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.BackPressActivity;
 
@@ -24,7 +24,7 @@ public final class BackPressClickListener implements View.OnClickListener {
         if (this.type == 0) {
             BackPressActivity backPressActivity = this.activity;
             int i = BackPressActivity.DEFAULT_VALUE;
-            n_2.l(backPressActivity, "this$0");
+            Intrinsics.checkNotNullParameter(backPressActivity, "this$0");
             // Yes closes every activity in this task, not just this screen, then logs the choice.
             backPressActivity.finishAffinity();
             backPressActivity.logEvent("btnYes_back_press_activity");
@@ -32,7 +32,7 @@ public final class BackPressClickListener implements View.OnClickListener {
         }
         BackPressActivity backPressActivity2 = this.activity;
         int i2 = BackPressActivity.DEFAULT_VALUE;
-        n_2.l(backPressActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(backPressActivity2, "this$0");
         // No closes only this screen, returning to the one below it.
         backPressActivity2.finish();
         backPressActivity2.logEvent("btnNo_back_press_activity");

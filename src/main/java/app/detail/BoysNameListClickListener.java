@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.BoysNameListActivity;
 
@@ -23,7 +23,7 @@ public final class BoysNameListClickListener implements View.OnClickListener {
         if (this.type == 0) {
             BoysNameListActivity boysNameListActivity = this.activity;
             int i = BoysNameListActivity.DEFAULT_INDEX;
-            n_2.l(boysNameListActivity, "this$0");
+            Intrinsics.checkNotNullParameter(boysNameListActivity, "this$0");
             // finish only schedules the close, so afterBackPress and the log call still run on
             // this activity afterwards.
             boysNameListActivity.finish();
@@ -33,7 +33,7 @@ public final class BoysNameListClickListener implements View.OnClickListener {
         }
         BoysNameListActivity boysNameListActivity2 = this.activity;
         int i2 = BoysNameListActivity.DEFAULT_INDEX;
-        n_2.l(boysNameListActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(boysNameListActivity2, "this$0");
         // Share leaves the screen open; only the event name differs from the other lists.
         boysNameListActivity2.shareApp();
         boysNameListActivity2.logEvent("buttonShare_boys_name_list_activity");

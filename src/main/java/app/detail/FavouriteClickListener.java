@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralrimex.islamic.FavouriteActivity;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar buttons of the favourites screen; type 0 is back, any other value share.
@@ -23,7 +23,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         if (this.type == 0) {
             FavouriteActivity favouriteActivity = this.activity;
             int i = FavouriteActivity.DEFAULT_VALUE;
-            n_2.l(favouriteActivity, "this$0");
+            Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
             // Back closes only this screen and logs the choice.
             favouriteActivity.finish();
             favouriteActivity.logEvent("buttonBackPress_favourite_activity");
@@ -31,7 +31,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         }
         FavouriteActivity favouriteActivity2 = this.activity;
         int i2 = FavouriteActivity.DEFAULT_VALUE;
-        n_2.l(favouriteActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(favouriteActivity2, "this$0");
         // Share keeps the screen open and logs under its own event name.
         favouriteActivity2.shareApp();
         favouriteActivity2.logEvent("buttonShare_favourite_activity");

@@ -8,7 +8,7 @@ import app.db.AppDatabaseHolder;
 
 import b2.i_2;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.FavouriteActivity;
 import com.ralrimex.islamic.R;
@@ -44,13 +44,13 @@ public final class FavouriteRemoveListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = FavouriteActivity.DEFAULT_VALUE;
         String str = this.name;
-        n_2.l(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         String str2 = this.meaning;
-        n_2.l(str2, "$meaning");
+        Intrinsics.checkNotNullParameter(str2, "$meaning");
         String str3 = this.arabic;
-        n_2.l(str3, "$arabic");
+        Intrinsics.checkNotNullParameter(str3, "$arabic");
         FavouriteActivity favouriteActivity = this.activity;
-        n_2.l(favouriteActivity, "this$0");
+        Intrinsics.checkNotNullParameter(favouriteActivity, "this$0");
         AppDatabase appDatabase = MyApplicationClass.database;
         HistoryDao historyDao = AppDatabaseHolder.getDatabase().getHistoryDao();
         a0_2 roomDatabase = (a0_2) historyDao.db;

@@ -4,9 +4,8 @@ import androidx.lifecycle.d0_2;
 
 import callbacks.FavouriteObserverCallback;
 
-import b9.n_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import t9.f_2;
 
@@ -33,7 +32,7 @@ public final class FunctionObserver implements d0_2, f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof d0_2) && (obj instanceof f_2) && n_2.b(this.function, ((FunctionObserver) ((f_2) obj)).function);
+        return (obj instanceof d0_2) && (obj instanceof f_2) && Intrinsics.areEqual(this.function, ((FunctionObserver) ((f_2) obj)).function);
 
     }
 

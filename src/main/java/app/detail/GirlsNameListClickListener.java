@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.GirlsNameListActivity;
 
@@ -23,7 +23,7 @@ public final class GirlsNameListClickListener implements View.OnClickListener {
         if (this.type == 0) {
             GirlsNameListActivity girlsNameListActivity = this.activity;
             int i = GirlsNameListActivity.DEFAULT_FLAG;
-            n_2.l(girlsNameListActivity, "this$0");
+            Intrinsics.checkNotNullParameter(girlsNameListActivity, "this$0");
             // finish only schedules the close, so afterBackPress and the log call still run on
             // this activity afterwards.
             girlsNameListActivity.finish();
@@ -33,7 +33,7 @@ public final class GirlsNameListClickListener implements View.OnClickListener {
         }
         GirlsNameListActivity girlsNameListActivity2 = this.activity;
         int i2 = GirlsNameListActivity.DEFAULT_FLAG;
-        n_2.l(girlsNameListActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(girlsNameListActivity2, "this$0");
         // Share leaves the screen open; only the event name differs from the other lists.
         girlsNameListActivity2.shareApp();
         girlsNameListActivity2.logEvent("buttonShare_girls_name_list_activity");

@@ -9,7 +9,7 @@ import base.BaseActivity;
 import app.ui.list.NameListAdapter;
 import app.ui.list.NameModel;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.BoysNameListActivity;
 import com.ralrimex.islamic.GirlsNameListActivity;
@@ -36,15 +36,15 @@ public final class NameListItemClickListener implements AdapterView.OnItemClickL
         if (this.type != 0) {
             GirlsNameListActivity girlsNameListActivity = (GirlsNameListActivity) this.host;
             int i2 = GirlsNameListActivity.DEFAULT_FLAG;
-            n_2.l(girlsNameListActivity, "this$0");
+            Intrinsics.checkNotNullParameter(girlsNameListActivity, "this$0");
             // Lowercased with Locale.ROOT so the result does not depend on the device language.
             String str = girlsNameListActivity.alphabets[i].toLowerCase(Locale.ROOT);
-            n_2.k(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             NameListAdapter nameListAdapter = girlsNameListActivity.nameAdapter;
             // Without an adapter there is nothing to show, so no database work is done.
             if (nameListAdapter != null) {
                 SQLiteDatabase openOrCreateDatabase = girlsNameListActivity.openOrCreateDatabase("NameSearch.db", 0, (SQLiteDatabase.CursorFactory) null);
-                n_2.k(openOrCreateDatabase, "this.openOrCreateDatabas\u2026\"NameSearch.db\", 0, null)");
+                Intrinsics.checkNotNullExpressionValue(openOrCreateDatabase, "this.openOrCreateDatabas\u2026\"NameSearch.db\", 0, null)");
                 ArrayList arrayList = new ArrayList();
                 // An empty letter clears the list without running a query.
                 if (str.length() == 0) {
@@ -59,11 +59,11 @@ public final class NameListItemClickListener implements AdapterView.OnItemClickL
                     if (query.moveToFirst()) {
                         do {
                             String string = query.getString(0);
-                            n_2.k(string, "cursor.getString(0)");
+                            Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(0)");
                             String string2 = query.getString(1);
-                            n_2.k(string2, "cursor.getString(1)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(1)");
                             String string3 = query.getString(2);
-                            n_2.k(string3, "cursor.getString(2)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(2)");
                             arrayList.add(new NameModel(string, string2, string3));
                         } while (query.moveToNext());
                     }
@@ -83,13 +83,13 @@ public final class NameListItemClickListener implements AdapterView.OnItemClickL
         // Same steps as the girls branch, against the boysname table.
         BoysNameListActivity boysNameListActivity = (BoysNameListActivity) this.host;
         int i3 = BoysNameListActivity.DEFAULT_INDEX;
-        n_2.l(boysNameListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(boysNameListActivity, "this$0");
         String str2 = boysNameListActivity.alphabets[i].toLowerCase(Locale.ROOT);
-        n_2.k(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         NameListAdapter nameListAdapter2 = boysNameListActivity.nameAdapter;
         if (nameListAdapter2 != null) {
             SQLiteDatabase openOrCreateDatabase2 = boysNameListActivity.openOrCreateDatabase("NameSearch.db", 0, (SQLiteDatabase.CursorFactory) null);
-            n_2.k(openOrCreateDatabase2, "this@BoysNameListActivit\u2026\"NameSearch.db\", 0, null)");
+            Intrinsics.checkNotNullExpressionValue(openOrCreateDatabase2, "this@BoysNameListActivit\u2026\"NameSearch.db\", 0, null)");
             ArrayList arrayList2 = new ArrayList();
             if (str2.length() == 0) {
                 arrayList2 = new ArrayList();
@@ -98,11 +98,11 @@ public final class NameListItemClickListener implements AdapterView.OnItemClickL
                 if (query2.moveToFirst()) {
                     do {
                         String string4 = query2.getString(0);
-                        n_2.k(string4, "cursor.getString(0)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "cursor.getString(0)");
                         String string5 = query2.getString(1);
-                        n_2.k(string5, "cursor.getString(1)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "cursor.getString(1)");
                         String string6 = query2.getString(2);
-                        n_2.k(string6, "cursor.getString(2)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "cursor.getString(2)");
                         arrayList2.add(new NameModel(string4, string5, string6));
                     } while (query2.moveToNext());
                 }

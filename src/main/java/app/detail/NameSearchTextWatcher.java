@@ -8,7 +8,7 @@ import base.BaseActivity;
 import app.ui.list.NameListAdapter;
 import app.ui.list.NameModel;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.BoysNameListActivity;
 import com.ralrimex.islamic.GirlsNameListActivity;
@@ -37,25 +37,25 @@ public final class NameSearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (this.type == 0) {
-            n_2.l(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
         } else {
-            n_2.l(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (this.type == 0) {
-            n_2.l(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
         } else {
-            n_2.l(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
         }
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (this.type != 0) {
-            n_2.l(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             // Text caught by the apostrophe check shows a toast and leaves the list as it is.
             if (g_2.H(charSequence.toString(), "'")) {
                 Toast.makeText(((GirlsNameListActivity) this.host).getApplicationContext(), "Special Character not allowed", 0).show();
@@ -85,7 +85,7 @@ public final class NameSearchTextWatcher implements TextWatcher {
             }
         } else {
             // Mirrors the girls branch above, using the boys activity.
-            n_2.l(charSequence, "s");
+            Intrinsics.checkNotNullParameter(charSequence, "s");
             if (g_2.H(charSequence.toString(), "'")) {
                 Toast.makeText(((BoysNameListActivity) this.host).getApplicationContext(), "Special Character not allowed", 0).show();
             } else if (charSequence.toString().length() > 0) {

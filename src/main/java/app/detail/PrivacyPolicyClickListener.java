@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.ui.ActivityPrivacyPolicyBinding;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralrimex.islamic.MainActivity;
 import com.ralrimex.islamic.PrivacyPolicyActivity;
@@ -31,19 +31,19 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         if (this.type == 0) {
             PrivacyPolicyActivity privacyPolicyActivity = this.activity;
             int i = PrivacyPolicyActivity.DEFAULT_VALUE;
-            n_2.l(privacyPolicyActivity, "this$0");
+            Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
             privacyPolicyActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy-pages.example/privacy-policy.html")));
         } else if (this.type == 1) {
             PrivacyPolicyActivity privacyPolicyActivity2 = this.activity;
             int i2 = PrivacyPolicyActivity.DEFAULT_VALUE;
-            n_2.l(privacyPolicyActivity2, "this$0");
+            Intrinsics.checkNotNullParameter(privacyPolicyActivity2, "this$0");
             privacyPolicyActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy-pages.example/privacy-policy.html")));
         } else {
             PrivacyPolicyActivity privacyPolicyActivity3 = this.activity;
             int i3 = PrivacyPolicyActivity.DEFAULT_VALUE;
-            n_2.l(privacyPolicyActivity3, "this$0");
+            Intrinsics.checkNotNullParameter(privacyPolicyActivity3, "this$0");
             ActivityPrivacyPolicyBinding binding = privacyPolicyActivity3.binding;
-            n_2.i(binding);
+            Intrinsics.checkNotNull(binding);
             // Continuing requires the checkbox; otherwise a toast asks for acceptance and the
             // screen stays open.
             if (binding.checkboxPrivacyPolicy.isChecked()) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.FrameLayout;
 import com.ralrimex.islamic.R;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public final class MuhammadNamesActivity extends BaseActivity {
         placeBanner(constraintLayout, (FrameLayout) activityListBinding.rangeBackground);
 
         Configuration configuration = getResources().getConfiguration();
-        n_2.k(configuration, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         applyConfiguration(configuration);
 
         ActivityListBinding b = binding;

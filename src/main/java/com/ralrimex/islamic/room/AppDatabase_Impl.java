@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import x1.c_2;
 import x1.d0_2;
 import x1.n_2;
@@ -33,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final d0_2 openCallback = new d0_2(configuration, new MigrationCallback(this, 1, 1),
                 "3b5d129638b8dcd9cd40a3c15fdb0a5a", "4a22eab0efbdee86c445fb9afa24b5d8");
         final Context context = configuration.a;
-        b9.n_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final d_2 config = new d_2(context, configuration.b, openCallback, false);
         return configuration.c.c(config);
     }

@@ -3,7 +3,7 @@ package com.ralrimex.islamic.room;
 import android.app.Application;
 import android.content.Context;
 
-import b9.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o3.a_2;
 
@@ -20,7 +20,7 @@ public final class MyApplicationClass extends Application {
         super.onCreate();
 
         Context applicationContext = getApplicationContext();
-        n_2.k(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
 
         x_2 d = a_2.c(applicationContext, AppDatabase.class, "FavouriteDatabase.db");
 
